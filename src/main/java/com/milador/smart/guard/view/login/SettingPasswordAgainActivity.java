@@ -1,0 +1,106 @@
+package com.milador.smart.guard.view.login;
+
+import android.app.Application;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.dorvivia.mvvmlib.databinding.ViewModelParameterizedProvider;
+import com.milador.smart.guard.App;
+import com.milador.smart.guard.R;
+import com.milador.smart.guard.base.SuperActivity;
+import com.milador.smart.guard.databinding.ActivitySettingAgainPasswordBinding;
+import com.milador.smart.guard.entities.ResetPasswordEntity;
+import com.milador.smart.guard.model.login.SettingPasswordAgainModel;
+import com.milador.smart.guard.viewmodel.login.SettingPasswordAgainViewModel;
+
+/**
+ * 1、明确主要作用：作用集提供页面交互、生命周期触发、系统接口调用等功能（界面Activity|Fgt|Dialog|PopupWindow|Adapter等）
+ * 2、相关规范：
+ *       ★--{xxxActivity、xxxFragment、xxxDialog等}对{View（型界面实体）与ViewMode}实例化，并在{"initData"}完成后续加载
+ *       ★--{xxxActivity、xxxFragment、xxxDialog等}对{xxxViewModel.uc}完成监听
+ *       ★--{xxxActivity、xxxFragment、xxxDialog等}依照固定{@getLayoutId.()}与{@getBindingVariableId.()}完成View绑定
+ *
+ * 备注：{xxxActivity|xxxActivity等}必须继承自{@Superxxx}
+ */
+public class SettingPasswordAgainActivity extends SuperActivity<ActivitySettingAgainPasswordBinding, SettingPasswordAgainViewModel, SettingPasswordAgainModel, ResetPasswordEntity> {
+
+    //输出的TAG（用于标识输出的对象）
+    private final String TAG = getClass().getName();
+
+    public String phoneNumber;//由ARouter注入
+
+    public String password;//由ARouter注入
+
+    /**
+     * 获取当前actiivty中的ViewModel
+     *
+     * @return viewModel
+     */
+    @Override
+    protected SettingPasswordAgainViewModel getViewModel() {
+        //依照框架构建要求完成model与viewModel的实例化
+        SettingPasswordAgainModel settingPasswordAgainModel = new SettingPasswordAgainModel();
+        SettingPasswordAgainViewModel settingPasswordAgainViewModel = ViewModelParameterizedProvider.of(this)
+                .types(Application.class, SettingPasswordAgainModel.class)
+                .with(App.getInstance(), settingPasswordAgainModel)
+                .get(SettingPasswordAgainViewModel.class);
+        return settingPasswordAgainViewModel;
+    }
+
+    /**
+     * 获取当前actiivty的TAG标识
+     *
+     * @return TAG
+     */
+    @Override
+    protected String getActivityTag() {
+        return TAG;
+    }
+
+    /**
+     * 绑定变量（MVM数据绑定）
+     */
+    @Override
+    protected int getBindingVariableId() {
+        return 15;
+    }
+
+    /**
+     * 布局文件资源Id（绑定的布局元素）
+     */
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_setting_again_password;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.phone.setValue(phoneNumber);
+        viewModel.lastPass.setValue(password);
+        viewDataBinding.editInputPass.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.toString().length() == 0) {
+                    viewModel.codeErrorStr.setValue("");
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public void onChanged(Object o) {
+    }
+
+}
