@@ -1,0 +1,7 @@
+package com.milador.smart.guard.entities;
+
+/**
+ * A result that carries only success and message.
+ */
+public class SelectBedEntity extends BaseResponseResult {
+}
