@@ -7,7 +7,7 @@ import com.milador.elder.api.provider.ElderServiceProvider;
 import com.milador.elder.network.ElderHttpProxy;
 import com.milador.elder.network.ElderNetworkApi;
 import com.library.base.IModuleBaseApp;
-import com.library.log.Logcat;
+import com.dorvivia.mvvmlib.log.Logcat;
 
 /**
  * Module entry point; init wires the elder HTTP proxy and the network API when the application

@@ -3,7 +3,7 @@ package com.milador.elder.network;
 import com.dorvivia.mvvmlib.base.BaseModel;
 import com.dorvivia.network.exception.HttpExceptionHandle;
 import com.milador.elder.network.base.BaseResponse;
-import com.library.log.Logcat;
+import com.dorvivia.mvvmlib.log.Logcat;
 import com.library.utils.GsonUtil;
 
 import java.lang.ref.WeakReference;

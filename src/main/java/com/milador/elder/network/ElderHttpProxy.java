@@ -2,7 +2,7 @@ package com.milador.elder.network;
 
 import com.dorvivia.network.IHttp;
 import com.milador.elder.network.base.BaseResponse;
-import com.library.log.Logcat;
+import com.dorvivia.mvvmlib.log.Logcat;
 
 import io.reactivex.Observable;
 

@@ -66,7 +66,7 @@ public class ElderNetworkApi extends NetworkApi {
             if (originalResponse.code() == 200) {
                 // The login response carries the session id; store it for later requests
                 if (chain.request().url().encodedPath().contains("/web/login/app")) {
-                    Response response = chain.proceed(chain.request());
+                    Response response = originalResponse.newBuilder().body(originalResponse.peekBody(Long.MAX_VALUE)).build();
                     String str = IOUtils.toString(IOUtils.toByteArray(response.body()
                             .byteStream()), "UTF-8");
                     response.close();

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.dorvivia.base.utils.SafeUnbox;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.widget.listener.OnNoRepeatClickListener;
-import com.library.log.Logcat;
+import com.dorvivia.mvvmlib.log.Logcat;
 import com.library.utils.UIUtils;
 
 public class BindingAdapters {

@@ -1,0 +1,7 @@
+package com.dorvivia.base.utils;
+
+public class ArrayUtils {
+    public static boolean isEmpty(Object[] array) {
+        return array == null || array.length == 0;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorvivia.base.utils;
+
+import java.util.Collection;
+
+public class ListUtil {
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}
