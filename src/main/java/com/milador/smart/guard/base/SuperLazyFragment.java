@@ -119,7 +119,7 @@ public abstract class SuperLazyFragment<V extends ViewDataBinding, VM extends Ui
             // the user keeps them and gets a toast.
             case REFRESH_ERROR://请求错误  判断是否下拉刷新进行的错误 且只是刷新
                 if (viewModel instanceof BaseNonPagingViewModel) {
-                    if (((BaseNonPagingViewModel<D>) viewModel).dataList.getValue().size() == 0) {
+                    if (((BaseNonPagingViewModel<?, D>) viewModel).dataList.getValue().size() == 0) {
                         //数据为空 显示错误页面
                         mLoadService.showCallback(ErrorCallback.class);
                     } else {
@@ -127,7 +127,7 @@ public abstract class SuperLazyFragment<V extends ViewDataBinding, VM extends Ui
                         ToastUtils.toastShortMsg(getContext(), viewModel.errorMessage.getValue().toString());
                     }
                 } else if (viewModel instanceof BasePagingViewModel) {
-                    if (((BasePagingViewModel<D>) viewModel).dataList.getValue().size() == 0) {
+                    if (((BasePagingViewModel<?, D>) viewModel).dataList.getValue().size() == 0) {
                         //数据为空 显示错误页面
                         mLoadService.showCallback(ErrorCallback.class);
                     } else {

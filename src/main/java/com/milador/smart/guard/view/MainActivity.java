@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
@@ -31,9 +33,10 @@ import com.milador.smart.guard.widget.ActiivtyStack;
 import com.milador.smart.guard.widget.baidu.service.Utils;
 import com.youzan.androidsdk.YouzanSDK;
 
+@Route(path = Router.MAIN_ACTIVITY_PATH)
 public class MainActivity extends SuperActivity<ActivityMainBinding, MainViewModel, MainModel, MainEntity> {
 
-    public final static int REQUEST_CODE_SHOP = 1;
+    public final static int REQUEST_CODE_SHOP = 2;
     private final String TAG = MainActivity.class.getSimpleName();
 
     /**

@@ -220,7 +220,6 @@ public class CustomUpdateDialog extends Dialog {
             return;
         }
         WebSettings webSetting = messageTv.getSettings();
-        webSetting.setAppCacheEnabled(true);
         webSetting.setDatabaseEnabled(true);
         webSetting.setDomStorageEnabled(true);
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);

@@ -1,5 +1,6 @@
 package com.milador.smart.guard.arouter.services;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -8,6 +9,7 @@ import com.alibaba.android.arouter.facade.service.DegradeService;
 /**
  * 降级服务，找不到目标页面时回调
  */
+@Route(path = "/app/service/degrade")
 public class DegradeServiceImpl implements DegradeService {
     /**
      * Does nothing, so an unmatched path gets no fallback page or message here.

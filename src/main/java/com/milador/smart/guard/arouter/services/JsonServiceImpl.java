@@ -1,5 +1,6 @@
 package com.milador.smart.guard.arouter.services;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
@@ -10,6 +11,7 @@ import java.lang.reflect.Type;
 /**
  * JSON 序列化服务
  */
+@Route(path = "/app/service/json")
 public class JsonServiceImpl implements SerializationService {
 
     /**

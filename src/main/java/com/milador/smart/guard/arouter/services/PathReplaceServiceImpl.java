@@ -1,5 +1,6 @@
 package com.milador.smart.guard.arouter.services;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.net.Uri;
 
@@ -8,6 +9,7 @@ import com.alibaba.android.arouter.facade.service.PathReplaceService;
 /**
  * 路径替换服务，原样返回路径
  */
+@Route(path = "/app/service/pathReplace")
 public class PathReplaceServiceImpl implements PathReplaceService {
     /**
      * Both methods return their input unchanged, so paths and Uris are routed exactly as given.

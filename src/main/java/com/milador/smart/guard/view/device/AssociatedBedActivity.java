@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.device;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -22,6 +24,7 @@ import com.milador.smart.guard.widget.CustomWhiteDialog;
  * Screen for choosing the bed linked to one device. The device comes in through `detail`, and bed
  * count changes decide which hint dialog to show.
  */
+@Route(path = Router.ASSOCIATED_BED_PATH)
 public class AssociatedBedActivity extends SuperActivity<ActivityAssociatedBedBinding, AssociatedBedViewModel, AssociatedBedModel, DevicesBedEntity> {
 
     private final String TAG = getClass().getName();

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.device;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,6 +22,7 @@ import com.milador.smart.guard.widget.CustomWhiteDialog;
  * Alarm list for one device. The device and an info type from the intent are handed to the view
  * model in initData.
  */
+@Route(path = Router.PHYSICAL_SIGN_PATH)
 public class PhysicalSignActivity extends SuperActivity<ActivityPhysicalSignBinding, PhysicalSignViewModel, PhysicalSignModel, Object> {
 
     private final String TAG = getClass().getName();

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.device;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
@@ -26,6 +28,7 @@ import java.util.regex.Pattern;
 /**
  * QR scanner screen. Each successful scan plays a sound and puts the text into viewModel.scanCode.
  */
+@Route(path = Router.SCAN_CODE_PATH)
 public class ScanCodeActivity extends SuperActivity<ActivityScanCodeBinding, ScanCodeViewModel, ScanCodeModel, General> implements QRCodeView.Delegate {
 
     private final String TAG = getClass().getName();

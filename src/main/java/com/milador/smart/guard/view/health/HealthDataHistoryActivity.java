@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.health;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,6 +28,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * @desc 历史记录
  */
+@Route(path = Router.HEALTH_DATA_HISTORY_PATH)
 public class HealthDataHistoryActivity extends SuperActivity<ActivityHealthDataHistoryBinding, HealthDataHistoryViewModel, HealthDataHistoryModel, HealthDataHistoryItemChildViewData> {
 
     /**

@@ -25,6 +25,7 @@ import com.library.widget.tablayout.CustomTabTitleEntity;
 import com.library.widget.tablayout.TabTitleEntity;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -195,7 +196,7 @@ public class SleepReportActivity extends SuperActivity<ActivitySleepReportBindin
         for (int i = 0; i < list.size(); i++) {
             // The current start time is re-parsed each pass. Each value then advances the time by
             // exactly one minute.
-            long minute = DateTimeUtil.stampTime(time, DateTimeUtil.TIME_TYPE_1);
+            Date minute = DateTimeUtil.stampTime(time, DateTimeUtil.TIME_TYPE_1);
             String hour = DateTimeUtil.getAddMinutes(minute, 1, DateTimeUtil.TIME_TYPE_1);
 
             double sleepReport = list.get(i);

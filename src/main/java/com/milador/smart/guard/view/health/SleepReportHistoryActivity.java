@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.health;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,6 +29,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  * Paged list of sleep reports for one elder. Pull-to-refresh calls refresh(elderId), and load-more
  * asks the view model for the next page.
  */
+@Route(path = Router.SLEEP_REPORT_HISTORY_PATH)
 public class SleepReportHistoryActivity extends SuperActivity<ActivitySleepReportHistoryBinding, SleepReportHistoryViewModel,
         SleepReportHistoryModel, SleepReportHistoryItemViewData> {
     private final String TAG = "SleepHistoryActivity";

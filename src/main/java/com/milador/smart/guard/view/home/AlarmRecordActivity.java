@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -39,6 +41,7 @@ import java.util.Map;
  * Alarm records alongside a month calendar. Days with alarms are marked, and selecting a day
  * scrolls the list to that day's first alarm.
  */
+@Route(path = Router.ALARM_RECORD_PATH)
 public class AlarmRecordActivity extends SuperActivity<ActivityAlarmRecordBinding, AlarmRecordViewModel, AlarmRecordModel, AlarmRecordEntity> implements CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
 
     private final String TAG = getClass().getName();

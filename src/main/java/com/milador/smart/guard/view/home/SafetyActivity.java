@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -25,6 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * Paged list of one information type, chosen by infoType, with pull-to-refresh and load-more.
  */
+@Route(path = Router.SAFETY_PATH)
 public class SafetyActivity extends SuperActivity<ActivitySafetyBinding, SafetyViewModel, SafetyModel, Object> {
 
     private final String TAG = getClass().getName();

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -17,6 +19,7 @@ import com.milador.smart.guard.viewmodel.home.SafetyDetailViewModel;
 /**
  * Shows the HTML body of one information item in a WebView.
  */
+@Route(path = Router.SAFETY_DETAIL_PATH)
 public class SafetyDetailActivity extends SuperActivity<ActivitySafetyDetailBinding, SafetyDetailViewModel, SafetyDetailModel, InfoDetail> {
 
     private final String TAG = getClass().getName();
@@ -67,7 +70,6 @@ public class SafetyDetailActivity extends SuperActivity<ActivitySafetyDetailBind
         // An empty body leaves the WebView blank, with none of these settings applied.
         if (!StringUtils.isEmpty(infoDetail.getDetail_info().getDetailX())) {
             WebSettings settings = viewDataBinding.weView.getSettings();
-            settings.setAppCacheEnabled(true);
             settings.setDatabaseEnabled(true);
             settings.setDomStorageEnabled(true);
             settings.setCacheMode( WebSettings.LOAD_DEFAULT);

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 
 import com.dorvivia.base.utils.StringUtils;
@@ -20,6 +22,7 @@ import com.milador.smart.guard.viewmodel.login.AccountLoginViewModel;
  *
  * 备注：{xxxActivity|xxxActivity等}必须继承自{@Superxxx}
  */
+@Route(path = Router.ACCOUNT_LOGIN_PATH)
 public class AccountLoginActivity extends SuperActivity<ActivityAccountLoginBinding, AccountLoginViewModel, AccountLoginModel, Object> {
 
     //输出的TAG（用于标识输出的对象）

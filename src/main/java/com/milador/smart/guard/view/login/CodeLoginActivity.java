@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
@@ -34,6 +36,7 @@ import com.library.utils.RegularExpUtils;
  *
  * 备注：{xxxActivity|xxxActivity等}必须继承自{@Superxxx}
  */
+@Route(path = Router.LOGIN_SEND_A_SHORT_MESSAGE_PATH)
 public class CodeLoginActivity extends SuperActivity<ActivityCodeLoginBinding, CodeLoginViewModel, CodeLoginModel, CodeActivityEntity> {
 
     //输出的TAG（用于标识输出的对象）

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 
 import com.dorvivia.mvvmlib.databinding.ViewModelParameterizedProvider;
@@ -20,6 +22,7 @@ import com.milador.smart.guard.viewmodel.login.ForgetPasswordViewModel;
  *
  * 备注：{xxxActivity|xxxActivity等}必须继承自{@Superxxx}
  */
+@Route(path = Router.FORGET_PASSWORD_PATH)
 public class ForgetPasswordActivity extends SuperActivity<ActivityForgetPasswordBinding, ForgetPasswordViewModel, ForgetPasswordModel, CodeEntity> {
 
     //输出的TAG（用于标识输出的对象）

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.view.KeyEvent;
 
@@ -21,6 +23,7 @@ import com.milador.smart.guard.viewmodel.login.InputCodeViewModel;
  *
  * 备注：{xxxActivity|xxxActivity等}必须继承自{@Superxxx}
  */
+@Route(path = Router.VERIFICATION_CODE_LOGIN_PATH)
 public class InputCodeActivity extends SuperActivity<ActivityInputCodeBinding, InputCodeViewModel, InputCodeModel, LoginGeneral> {
 
     //输出的TAG（用于标识输出的对象）

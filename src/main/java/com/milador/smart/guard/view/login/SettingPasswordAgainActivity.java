@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -22,6 +24,7 @@ import com.milador.smart.guard.viewmodel.login.SettingPasswordAgainViewModel;
  *
  * 备注：{xxxActivity|xxxActivity等}必须继承自{@Superxxx}
  */
+@Route(path = Router.SETTING_PASSWORD_AGAIN_PATH)
 public class SettingPasswordAgainActivity extends SuperActivity<ActivitySettingAgainPasswordBinding, SettingPasswordAgainViewModel, SettingPasswordAgainModel, ResetPasswordEntity> {
 
     //输出的TAG（用于标识输出的对象）

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
@@ -20,6 +22,7 @@ import com.milador.smart.guard.widget.ActiivtyStack;
  * Shows the about-us HTML from the view model in a WebView, and keeps this activity on
  * ActiivtyStack from onCreate until onDestroy.
  */
+@Route(path = Router.ABOUT_US_PATH)
 public class AboutUsActivity extends SuperActivity<ActivityAboutUsBinding, AboutUsViewModel, AboutUsModel, AboutUsEntity> {
 
     @Override
@@ -90,8 +93,6 @@ public class AboutUsActivity extends SuperActivity<ActivityAboutUsBinding, About
         }
         WebSettings settings = viewDataBinding.weView.getSettings();
 
-        //支持apcache
-        settings.setAppCacheEnabled(true);
         //启用数据库
         settings.setDatabaseEnabled(true);
         //启用DOM存储

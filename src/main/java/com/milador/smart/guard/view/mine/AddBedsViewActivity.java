@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,6 +19,7 @@ import com.milador.smart.guard.widget.ActiivtyStack;
 /**
  * Add-beds screen for the household passed in through the "data_details" intent extra.
  */
+@Route(path = Router.ADD_BED_PATH)
 public class AddBedsViewActivity extends SuperActivity<ActivityAddBedsBinding, AddBedsViewModel, AddBedsModel, AddBedEntity> {
 
     @Override

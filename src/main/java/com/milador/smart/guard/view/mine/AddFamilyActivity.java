@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -29,6 +31,7 @@ import java.util.List;
  * Adds or edits a family member. A FamilyBean under "OBJECT" opens the screen in edit mode;
  * without one, a new member is added.
  */
+@Route(path = Router.ADD_HOME_PATH)
 public class AddFamilyActivity extends SuperActivity<ActivityAddFamilyBinding, AddFamilyViewModel, AddFamilyModel, AddFamilyModelEntity> {
 
 

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
@@ -33,6 +35,7 @@ import java.util.Locale;
 /**
  * name：建立家庭Activity
  */
+@Route(path = Router.BUILD_ROOM_PATH)
 public class BuildRoomActivity extends SuperActivity<ActivityBuildRoomBinding, BuildRoomViewModel, BuildRoomModel, BuildRoomData> {
 
     /**

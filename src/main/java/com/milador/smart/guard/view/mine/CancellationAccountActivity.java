@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +22,7 @@ import com.milador.smart.guard.widget.CustomWhiteDialog;
 /**
  * name:注销账户
  */
+@Route(path = Router.CANCELLATION_ACCOUNT_PATH)
 public class CancellationAccountActivity extends SuperActivity<ActivityCancellationAccountBinding, CancellationAccountViewModel, CancellationAccountModel, CancelGengerEntity> {
 
     private final String TAG = "CancellationAccountActivity";

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
@@ -37,6 +39,7 @@ import java.util.List;
 /**
  * name:个人中心
  */
+@Route(path = Router.CENTER_PERSON_PATH)
 public class CenterPersonActivity extends SuperActivity<ActivityCenterPersonBinding, CenterPersonViewModel, CenterPersonModel, General> {
 
     private final String TAG = getClass().getName();

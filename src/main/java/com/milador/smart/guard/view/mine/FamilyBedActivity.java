@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,6 +20,7 @@ import com.milador.smart.guard.viewmodel.mine.FamilyBedViewModel;
 import com.milador.smart.guard.widget.ActiivtyStack;
 import com.milador.smart.guard.widget.CustomWhiteDialog;
 
+@Route(path = Router.FAMILY_BED_PATH)
 public class FamilyBedActivity extends SuperActivity<ActivityFamilyBedBinding, FamilyBedViewModel, FamilyBedModel, FamilyBedEntity> {
 
     private final String TAG = getClass().getName();

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,6 +19,7 @@ import com.milador.smart.guard.viewmodel.mine.HomeBedsViewModel;
 import com.milador.smart.guard.widget.ActiivtyStack;
 import com.milador.smart.guard.widget.CustomWhiteDialog;
 
+@Route(path = Router.HOME_BED_PATH)
 public class HomeBedsViewActivity extends SuperActivity<ActivityHomeBedsBinding, HomeBedsViewModel, HomeBedsModel, HouseHoldEntity> {
 
     private final String TAG = getClass().getName();

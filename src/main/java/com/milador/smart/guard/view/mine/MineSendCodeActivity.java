@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -14,6 +16,7 @@ import com.milador.smart.guard.model.mine.MineSendCodeModel;
 import com.milador.smart.guard.viewmodel.mine.MineSendCodeViewModel;
 import com.milador.smart.guard.widget.ActiivtyStack;
 
+@Route(path = Router.MINE_SEND_CODE_PATH)
 public class MineSendCodeActivity extends SuperActivity<ActivityMineSendCodeBinding, MineSendCodeViewModel, MineSendCodeModel, InputCodeEntity> {
 
     private final String TAG = getClass().getName();

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +22,7 @@ import com.milador.smart.guard.widget.ActiivtyStack;
  * Screen for typing free-text feedback; a non-blank entry is passed to the view model, a blank one
  * only shows a prompt.
  */
+@Route(path = Router.OPINION_FEEDBACK_PATH)
 public class OpinionFeedbackActivity extends SuperActivity<ActivityOpinionFeedbackBinding, OpinionFeedbackViewModel, OpinionFeedbackModel, ResetPasswordEntity> {
 
     private final String TAG = (getClass().getName());

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,6 +18,7 @@ import com.milador.smart.guard.widget.ActiivtyStack;
 /**
  * Screen whose content the view model loads as soon as data initialisation runs.
  */
+@Route(path = Router.PUSH_PATH)
 public class PushActivity extends SuperActivity<ActivityPushBinding, PushViewModel, PushModel, PushData> {
 
     private final String TAG = (getClass().getName());

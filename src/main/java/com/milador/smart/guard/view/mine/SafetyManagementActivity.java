@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,6 +18,7 @@ import com.milador.smart.guard.widget.ActiivtyStack;
 /**
  * Screen that the view model fills during data initialisation.
  */
+@Route(path = Router.SAFETY_MANAGEMENT_PATH)
 public class SafetyManagementActivity extends SuperActivity<ActivitySafetyManagementBinding, SafetyManagementViewModel, SafetyManagementModel, CodeEntity> {
 
     private final String TAG = SafetyManagementActivity.class.getSimpleName();

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 import android.text.InputType;
@@ -21,6 +23,7 @@ import com.milador.smart.guard.widget.ActiivtyStack;
  * Edits a single family field. The type picks the keyboard, and both records go to the view model
  * together with the type.
  */
+@Route(path = Router.UPDATE_FAMILY_NAME)
 public class UpdateFamilyNameActivity extends SuperActivity<ActivityFamilyUpdateNameBinding,
         UpdateFamilyNameViewModel, UpdateFanilyNameModel, General> {
 

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,6 +20,7 @@ import com.milador.smart.guard.widget.ActiivtyStack;
 /**
  * 修改姓名
  */
+@Route(path = Router.UPDATE_NAME_PATH)
 public class UpdateNameActivity extends SuperActivity<ActivityAddBedsBinding, UpdateNameViewModel,
         UpdateNameModel, General> {
 

@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,6 +20,7 @@ import com.milador.smart.guard.widget.ActiivtyStack;
  * Screen that receives a phone number through routing and places it in the view model's phone
  * value for the password update.
  */
+@Route(path = Router.SETTING_UPDATE_PASSWORD_INFO_PATH)
 public class UpdatePassWordInfoActivity extends SuperActivity<ActivityUpdatePasswordInfoBinding,
         UpdatePassWordInfoViewModel, UpdatePassWordInfoModel, ResetPasswordEntity> {
 

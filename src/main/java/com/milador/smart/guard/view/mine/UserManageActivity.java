@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,6 +22,7 @@ import com.milador.smart.guard.viewmodel.mine.UserManageViewModel;
 import com.milador.smart.guard.widget.ActiivtyStack;
 import com.milador.smart.guard.widget.CustomWhiteDialog;
 
+@Route(path = Router.USER_MANAGEMENT_PATH)
 public class UserManageActivity extends SuperActivity<ActivityUserManageBinding, UserManageViewModel, UserManageModel,UserManagerEntity> {
 
     /**

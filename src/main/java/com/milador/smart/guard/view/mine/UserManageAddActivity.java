@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
@@ -17,6 +19,7 @@ import com.milador.smart.guard.widget.ActiivtyStack;
 import com.milador.smart.guard.widget.CustomWhiteDialog;
 import com.library.utils.RegularExpUtils;
 
+@Route(path = Router.USER_ADD_PATH)
 public class UserManageAddActivity extends SuperActivity<ActivityUserManageAddBinding, UserManageAddViewModel, UserManageAddModel,AddUserResult> {
 
     private final String TAG = getClass().getName();

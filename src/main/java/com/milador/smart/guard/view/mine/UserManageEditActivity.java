@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +18,7 @@ import com.milador.smart.guard.viewmodel.mine.UserManageEditViewModel;
 import com.milador.smart.guard.widget.ActiivtyStack;
 import com.milador.smart.guard.widget.CustomWhiteDialog;
 
+@Route(path = Router.USER_EDIT_PATH)
 public class UserManageEditActivity extends SuperActivity<ActivityUserManageEditBinding, UserManageEditViewModel, UserManageEditModel,General> {
 
     /**

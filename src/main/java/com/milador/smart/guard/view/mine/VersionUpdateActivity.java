@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +20,7 @@ import com.milador.smart.guard.viewmodel.mine.VersionUpdateViewModel;
 import com.milador.smart.guard.widget.ActiivtyStack;
 import com.library.utils.AppMarketUtils;
 
+@Route(path = Router.VERSION_UPDATE_PATH)
 public class VersionUpdateActivity extends SuperActivity<ActivityUpdateVersionBinding, VersionUpdateViewModel, VersionUpdateModel,AppInfoEntity> {
 
     private final String TAG = getClass().getName();
@@ -73,8 +76,6 @@ public class VersionUpdateActivity extends SuperActivity<ActivityUpdateVersionBi
         // A null or empty body leaves the WebView untouched.
         if(!StringUtils.isEmpty(htmlData)){
             WebSettings webSettings = viewDataBinding.message.getSettings();
-            // 开启 Application Caches 功能
-            webSettings.setAppCacheEnabled(true);
             // 开启 database storage API 功能
             webSettings.setDatabaseEnabled(true);
             // 开启 DOM storage API 功能

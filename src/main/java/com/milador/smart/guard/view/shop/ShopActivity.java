@@ -1,5 +1,7 @@
 package com.milador.smart.guard.view.shop;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -13,6 +15,7 @@ import com.milador.smart.guard.databinding.ActivityShopBinding;
 import com.milador.smart.guard.model.shop.ShopModel;
 import com.milador.smart.guard.viewmodel.shop.ShopViewModel;
 
+@Route(path = Router.SHOP_ACTIVITY_PATH)
 public class ShopActivity extends SuperActivity<ActivityShopBinding, ShopViewModel, ShopModel, Object> {
     public final static String KEY_URL = "url";
     private final String TAG= ShopActivity.class.getSimpleName();

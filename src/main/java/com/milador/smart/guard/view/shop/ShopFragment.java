@@ -39,6 +39,11 @@ public class ShopFragment extends SuperFragment<FragmentShopBinding,ShopViewMode
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_shop;
+    }
+
+    @Override
     protected String getFragmentTag() {
         return TAG;
     }
