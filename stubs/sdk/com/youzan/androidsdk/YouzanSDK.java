@@ -1,0 +1,20 @@
+// Stand-in for the Youzan shop SDK (not served by any registry): the shop's own sign-in, which here signs in the app's user with no shop server behind it.
+package com.youzan.androidsdk;
+
+import android.content.Context;
+
+public class YouzanSDK {
+
+    /** Signs the app's user in to the shop; fails without a user id. */
+    public static void yzlogin(String userId, String avatar, String extra, String nickName, String gender, YzLoginCallback callback) {
+        if (userId == null || userId.isEmpty()) {
+            callback.onFail("有赞登录失败：没有用户");
+            return;
+        }
+        callback.onSuccess(new YouzanToken(userId));
+    }
+
+    /** The shop keeps no session outside its browser pages here, so there is nothing to end. */
+    public static void userLogout(Context context) {
+    }
+}
