@@ -11,6 +11,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
+import com.milador.smart.guard.R;
 import com.milador.smart.guard.common.Constant;
 
 /**
@@ -63,7 +64,8 @@ public class ForegroundKeepService extends Service {
         // Creating a channel with an existing id on each onCreate does not add a second channel.
         notificationManager.createNotificationChannel(channel);
         Notification.Builder builder = new Notification.Builder(this, channelId)
-                .setContentTitle("app_name")
+                .setSmallIcon(R.mipmap.home)
+                .setContentTitle(getString(R.string.app_name))
                 .setWhen(System.currentTimeMillis());
         return builder.build();
     }

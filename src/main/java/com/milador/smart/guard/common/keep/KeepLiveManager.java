@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Log;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.lang.ref.WeakReference;
 
@@ -71,13 +70,13 @@ public class KeepLiveManager {
         intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
         intentFilter.addAction(Intent.ACTION_SCREEN_ON);
         mKeepReceiver = new KeepLiveReceiver();
-        LocalBroadcastManager.getInstance(context).registerReceiver(mKeepReceiver, intentFilter);
+        context.registerReceiver(mKeepReceiver, intentFilter);
     }
 
     public void unRegisterKeep(Context context) {
         if (mKeepReceiver == null) {
             return;
         }
-        LocalBroadcastManager.getInstance(context).unregisterReceiver(mKeepReceiver);
+        context.unregisterReceiver(mKeepReceiver);
     }
 }
