@@ -1,0 +1,48 @@
+package com.milador.smart.guard;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.util.Collections;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+
+/**
+ * The host's part under Robolectric (robolectric.properties names this application): on a device ARouter finds its
+ * generated route tables by scanning the dex, which the JVM has not. This registers them the way ARouter's register
+ * plugin does (LogisticsCenter.register), then starts App. Debug mode lets the tests reset ARouter between tests.
+ */
+public class HostApp extends App {
+    private static final String PKG = "com/alibaba/android/arouter/routes/";
+
+    @Override
+    public void onCreate() {
+        ARouter.openDebug();
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (URL url : Collections.list(getClass().getClassLoader().getResources(PKG))) {
+                if (url.getProtocol().equals("file")) {
+                    for (File f : new File(url.toURI()).listFiles()) register(register, f.getName());
+                } else if (url.getProtocol().equals("jar")) {
+                    try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
+                        for (JarEntry e : Collections.list(jar.entries()))
+                            if (e.getName().startsWith(PKG)) register(register, e.getName().substring(PKG.length()));
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+
+    private static void register(Method register, String file) throws Exception {
+        if (file.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class"))
+            register.invoke(null, PKG.replace('/', '.') + file.substring(0, file.length() - ".class".length()));
+    }
+}
