@@ -89,6 +89,13 @@ public class ActivitySleepReportHistoryBindingImpl extends ActivitySleepReportHi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing the flags under one lock means a view model set during this pass
