@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorvivia.framwork.preferences.BasePreferenceManager;
 import com.dorvivia.network.base.NetworkApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.milador.smart.guard.view.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +65,7 @@ public abstract class AppTestBase {
             }
         }
         server.stop();
-        ARouter.destroy();
+        ARouter.getInstance().destroy();
     }
 
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -99,6 +101,23 @@ public abstract class AppTestBase {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * A user who agreed to the privacy policy and logged in earlier: the session and the preferences the app's login
+     * writes, then the main screen, as after a login.
+     */
+    protected MainActivity signIn() throws Exception {
+        JsonObject user = call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD))
+                .getAsJsonObject("result");
+        BasePreferenceManager prefs = App.getBasePreferenceManager();
+        prefs.writeBoolean("READ_POLICY", true);
+        prefs.writeString("X-Openerp-Session-Id", session);
+        prefs.writeString("username", PHONE);
+        prefs.writeString("password", PASSWORD);
+        prefs.writeInt("user_id", user.get("user_id").getAsInt());
+        App.getInstance().safeInitSDK();
+        return start(MainActivity.class, new Intent());
     }
 
     /** Calls the backend stand-in directly, as another client or a device would (test setup only). */

@@ -2,8 +2,10 @@ package com.milador.smart.guard;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorvivia.framwork.preferences.BasePreferenceManager;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.JarURLConnection;
 import java.net.URL;
@@ -23,6 +25,11 @@ public class HostApp extends App {
     public void onCreate() {
         ARouter.openDebug();
         try {
+            // Robolectric keeps static state between tests, where a device starts a new process: the singletons
+            // that hold the last test's context start over.
+            Field prefs = BasePreferenceManager.class.getDeclaredField("sPrefs");
+            prefs.setAccessible(true);
+            prefs.set(null, null);
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (URL url : Collections.list(getClass().getClassLoader().getResources(PKG))) {

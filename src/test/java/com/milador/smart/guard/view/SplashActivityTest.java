@@ -30,6 +30,7 @@ import java.time.Duration;
 public class SplashActivityTest extends AppTestBase {
 
     private Dialog clickInDialog(int id) {
+        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(id).performClick();
