@@ -20,6 +20,7 @@ import java.util.jar.JarFile;
  */
 public class HostApp extends App {
     private static final String PKG = "com/alibaba/android/arouter/routes/";
+    private static final Thread.UncaughtExceptionHandler PROCESS_HANDLER = Thread.getDefaultUncaughtExceptionHandler();
 
     @Override
     public void onCreate() {
@@ -30,6 +31,7 @@ public class HostApp extends App {
             Field prefs = BasePreferenceManager.class.getDeclaredField("sPrefs");
             prefs.setAccessible(true);
             prefs.set(null, null);
+            Thread.setDefaultUncaughtExceptionHandler(PROCESS_HANDLER);
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (URL url : Collections.list(getClass().getClassLoader().getResources(PKG))) {
