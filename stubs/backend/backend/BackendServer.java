@@ -75,7 +75,7 @@ public class BackendServer {
     private final Map<String, String[]> codes = new HashMap<>();
     private final Random random = new Random();
     private int seq;
-    private final String version = "1.0.1";
+    private String version = "1.0.1";
     private final String privacy = "<h3>隐私政策</h3><p>我们仅为提供看护服务收集您的手机号、家庭地址、家人信息和设备数据，不会向第三方出售。</p>";
     private final String userProtocol = "<h3>用户协议</h3><p>使用本应用即表示您同意按照本协议使用看护服务。</p>";
     private final String communication = "<h3>通讯协议</h3><p>报警信息将通过短信和手机推送发送给家庭成员。</p>";
@@ -90,6 +90,9 @@ public class BackendServer {
     public int port() { return http.getAddress().getPort(); }
 
     public void stop() { http.stop(0); }
+
+    /** Publishes another version record (a newer one makes the app offer the update). */
+    public void setVersion(String v) { version = v; }
 
     private BackendServer(int port) throws java.io.IOException {
         seed();
