@@ -1,0 +1,130 @@
+package com.milador.smart.guard.view.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milador.smart.guard.AppTestBase;
+import com.milador.smart.guard.R;
+import com.milador.smart.guard.databinding.ActivityMainBinding;
+import com.milador.smart.guard.databinding.ActivityScanCodeBinding;
+import com.milador.smart.guard.databinding.FragmentDeviceBinding;
+import com.milador.smart.guard.view.MainActivity;
+import com.milador.smart.guard.view.mine.BuildRoomActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+public class DevicesTest extends AppTestBase {
+
+    /** Logs in as the admin, creates the household with these beds. */
+    private void household(String... beds) throws Exception {
+        call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD));
+        call("/app/add/house", Map.of("household", Map.of("house_build", "3", "house_room", "201",
+                "residential", Map.of("province", "浙江省", "city", "杭州市", "area", "西湖区", "detail_address", "文一路8号"))));
+        for (String b : beds) call("/app/add/my/bed", Map.of("bed_num", b));
+    }
+
+    /** A device reports itself (registering it) and is bound to the household (E13); returns its id. */
+    private int device(String code, String type, String state) throws Exception {
+        int id = call("/device/report", Map.of("device_barcode", code, "kind", "state", "data", Map.of("type_uid", type, "state_code", state)))
+                .getAsJsonObject("result").get("id").getAsInt();
+        call("/app/equipment/related/house", Map.of("device_barcode", code));
+        return id;
+    }
+
+    private int bedId(int index) throws Exception {
+        return call("/app/read/my/house", Map.of()).getAsJsonObject("result").getAsJsonObject("household")
+                .getAsJsonArray("bed").get(index).getAsJsonObject().get("id").getAsInt();
+    }
+
+    /** Answers the latest dialog, checking its message. */
+    private void answer(String message, int button) {
+        idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) d.findViewById(R.id.message)).getText().toString());
+        d.findViewById(button).performClick();
+        idle();
+    }
+
+    /** Checks the app asked for this screen (BuildRoom itself is another issue's job). */
+    private void assertAsked(Class<?> cls) {
+        idle();
+        assertEquals(cls.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private void clickAdd(MainActivity main) {
+        FragmentDeviceBinding b = DataBindingUtil.findBinding(main.findViewById(R.id.recyclerView));
+        ((ViewGroup) ((ViewGroup) b.getRoot()).getChildAt(0)).getChildAt(1).performClick();
+    }
+
+    private View row(RecyclerView list, int pos, int id) {
+        return list.findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
+    }
+
+    /** Clicks the devices tab of the bottom bar; returns the device list once loaded. */
+    private RecyclerView devicesTab(MainActivity main) {
+        ActivityMainBinding b = DataBindingUtil.findBinding(main.findViewById(R.id.layout_fragment));
+        ((ViewGroup) b.layoutBottomNav.getChildAt(0)).getChildAt(0).performClick();
+        idle();
+        return main.findViewById(R.id.recyclerView);
+    }
+
+    // J19
+    @Test
+    public void listShowsDevices() throws Exception {
+        household("A1");
+        int vital = device("D1", "whst:vital_signs", "online");
+        call("/app/equipment/related/bed", Map.of("equipment_id", vital, "bed_id", bedId(0)));
+        device("D2", "whst:millimeter_wave", "offline");
+        RecyclerView list = devicesTab(signIn());
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("毫米波雷达", ((TextView) row(list, 0, R.id.tv_type_system_update)).getText().toString());
+        assertEquals(R.mipmap.millimeter_wave_off, shadowOf(((ImageView) row(list, 0, R.id.iv_type_update)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.vital_signs_on, shadowOf(((ImageView) row(list, 1, R.id.iv_type_update)).getDrawable()).getCreatedFromResId());
+        assertEquals("文一路8号3栋201号A1", ((TextView) row(list, 1, R.id.tv_this_edition)).getText().toString());
+    }
+
+    // J20: the scanner needs a camera; the code is typed instead
+    @Test
+    public void bindByTypedCode() throws Exception {
+        household();
+        call("/device/report", Map.of("device_barcode", "SN-7", "kind", "state"));
+        MainActivity main = signIn();
+        devicesTab(main);
+        clickAdd(main);
+        ScanCodeActivity scan = next(ScanCodeActivity.class);
+        ActivityScanCodeBinding b = DataBindingUtil.findBinding(scan.findViewById(R.id.line_input));
+        View save = ((ViewGroup) b.getRoot()).getChildAt(4);
+        save.performClick();
+        assertEquals(scan.getString(R.string.devices_input_code), ShadowToast.getTextOfLatestToast());
+        ((EditText) b.lineInput.getChildAt(0)).setText("SN-7");
+        save.performClick();
+        waitFor(scan::isFinishing);
+        assertEquals(1, call("/app/room/all/equipment", Map.of()).getAsJsonObject("result").getAsJsonArray("equipment").size());
+    }
+
+    /** With no household, adding a device asks to build the room first. */
+    @Test
+    public void noHouseholdLeadsToBuildRoom() throws Exception {
+        MainActivity main = signIn();
+        devicesTab(main);
+        clickAdd(main);
+        answer(main.getString(R.string.family_please_create_house), R.id.positive);
+        assertAsked(BuildRoomActivity.class);
+    }
+}
