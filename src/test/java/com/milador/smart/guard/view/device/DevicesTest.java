@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -126,5 +128,26 @@ public class DevicesTest extends AppTestBase {
         clickAdd(main);
         answer(main.getString(R.string.family_please_create_house), R.id.positive);
         assertAsked(BuildRoomActivity.class);
+    }
+
+    // J21
+    @Test
+    public void swipeToUnbind() throws Exception {
+        household();
+        device("D1", "fyt:smart_call_alarm", "online");
+        RecyclerView list = devicesTab(signIn());
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        View item = list.findViewHolderForAdapterPosition(0).itemView;
+        float y = item.getTop() + item.getHeight() / 2f, x = list.getWidth() - 10;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int k = 1; k <= 10; k++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 10, MotionEvent.ACTION_MOVE, x - k * 40, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - 400, y, 0));
+        RecyclerView actions = item.findViewById(R.id.rv_slide_hide);
+        assertEquals(View.VISIBLE, actions.getVisibility());
+        actions.getChildAt(0).performClick();
+        answer(list.getContext().getString(R.string.devices_untying_hint), R.id.positive);
+        waitFor(() -> list.getVisibility() == View.GONE);
+        assertEquals(0, call("/app/room/all/equipment", Map.of()).getAsJsonObject("result").getAsJsonArray("equipment").size());
     }
 }
