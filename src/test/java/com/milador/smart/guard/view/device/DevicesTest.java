@@ -1,8 +1,10 @@
 package com.milador.smart.guard.view.device;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milador.smart.guard.AppTestBase;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.databinding.ActivityMainBinding;
+import com.milador.smart.guard.databinding.ActivityPhysicalSignBinding;
 import com.milador.smart.guard.databinding.ActivityScanCodeBinding;
+import com.milador.smart.guard.databinding.DevicesAlarmItemBinding;
 import com.milador.smart.guard.databinding.FragmentDeviceBinding;
 import com.milador.smart.guard.view.MainActivity;
 import com.milador.smart.guard.view.mine.BuildRoomActivity;
@@ -63,6 +67,12 @@ public class DevicesTest extends AppTestBase {
         idle();
     }
 
+    /** Signs in, with the storage permission MainActivity asks for already granted (no permission screen). */
+    private MainActivity main() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return signIn();
+    }
+
     /** Checks the app asked for this screen (BuildRoom itself is another issue's job). */
     private void assertAsked(Class<?> cls) {
         idle();
@@ -93,7 +103,7 @@ public class DevicesTest extends AppTestBase {
         int vital = device("D1", "whst:vital_signs", "online");
         call("/app/equipment/related/bed", Map.of("equipment_id", vital, "bed_id", bedId(0)));
         device("D2", "whst:millimeter_wave", "offline");
-        RecyclerView list = devicesTab(signIn());
+        RecyclerView list = devicesTab(main());
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("毫米波雷达", ((TextView) row(list, 0, R.id.tv_type_system_update)).getText().toString());
         assertEquals(R.mipmap.millimeter_wave_off, shadowOf(((ImageView) row(list, 0, R.id.iv_type_update)).getDrawable()).getCreatedFromResId());
@@ -106,7 +116,7 @@ public class DevicesTest extends AppTestBase {
     public void bindByTypedCode() throws Exception {
         household();
         call("/device/report", Map.of("device_barcode", "SN-7", "kind", "state"));
-        MainActivity main = signIn();
+        MainActivity main = main();
         devicesTab(main);
         clickAdd(main);
         ScanCodeActivity scan = next(ScanCodeActivity.class);
@@ -123,7 +133,7 @@ public class DevicesTest extends AppTestBase {
     /** With no household, adding a device asks to build the room first. */
     @Test
     public void noHouseholdLeadsToBuildRoom() throws Exception {
-        MainActivity main = signIn();
+        MainActivity main = main();
         devicesTab(main);
         clickAdd(main);
         answer(main.getString(R.string.family_please_create_house), R.id.positive);
@@ -135,7 +145,7 @@ public class DevicesTest extends AppTestBase {
     public void swipeToUnbind() throws Exception {
         household();
         device("D1", "fyt:smart_call_alarm", "online");
-        RecyclerView list = devicesTab(signIn());
+        RecyclerView list = devicesTab(main());
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         View item = list.findViewHolderForAdapterPosition(0).itemView;
         float y = item.getTop() + item.getHeight() / 2f, x = list.getWidth() - 10;
@@ -149,5 +159,45 @@ public class DevicesTest extends AppTestBase {
         answer(list.getContext().getString(R.string.devices_untying_hint), R.id.positive);
         waitFor(() -> list.getVisibility() == View.GONE);
         assertEquals(0, call("/app/room/all/equipment", Map.of()).getAsJsonObject("result").getAsJsonArray("equipment").size());
+    }
+
+    private void alarm(String code, String time, String text) throws Exception {
+        call("/device/report", Map.of("device_barcode", code, "kind", "alarm", "data", Map.of("warn_time", time, "warn_text", text)));
+    }
+
+    private PhysicalSignActivity openDevice(MainActivity main, int row) {
+        RecyclerView list = devicesTab(main);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        ((View) row(list, row, R.id.rele_data).getParent()).performClick();
+        return next(PhysicalSignActivity.class);
+    }
+
+    // J22
+    @Test
+    public void detailShowsAlarmsByDay() throws Exception {
+        household("A1");
+        int id = device("D1", "whst:vital_signs", "online");
+        call("/app/equipment/related/bed", Map.of("equipment_id", id, "bed_id", bedId(0)));
+        alarm("D1", "2024-05-01 08:00:00", "离床/长时间离床");
+        alarm("D1", "2024-05-02 09:30:00", "心率/心率过高");
+        alarm("D1", "2024-05-02 10:15:00", "呼吸/呼吸暂停");
+        PhysicalSignActivity sign = openDevice(main(), 0);
+        ActivityPhysicalSignBinding b = DataBindingUtil.findBinding(sign.findViewById(R.id.smart_refresh));
+        RecyclerView alarms = b.rvContentAlarm;
+        waitFor(() -> alarms.getAdapter().getItemCount() == 3);
+        assertEquals("生命体征监测仪", ((TextView) ((ViewGroup) b.linearClose.getParent()).getChildAt(1)).getText().toString());
+        assertEquals("在线", text(b.relativeFourColumn, 0));
+        assertEquals("A1", text(b.relativeFourColumn, 2));
+        String[] titles = new String[3];
+        for (int k = 0; k < 3; k++) {
+            DevicesAlarmItemBinding item = DataBindingUtil.findBinding(alarms.findViewHolderForAdapterPosition(k).itemView.findViewById(R.id.tv_thing));
+            titles[k] = item.tvTitle.getVisibility() == View.VISIBLE ? item.tvTitle.getText().toString() : null;
+        }
+        assertArrayEquals(new String[]{"2024-05-02", null, "2024-05-01"}, titles);
+    }
+
+    /** The value text (second child) of a row of the detail panel. */
+    private static String text(ViewGroup panel, int row) {
+        return ((TextView) ((ViewGroup) panel.getChildAt(row)).getChildAt(1)).getText().toString();
     }
 }
