@@ -2,6 +2,7 @@ package com.milador.smart.guard.view.device;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,9 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milador.smart.guard.AppTestBase;
 import com.milador.smart.guard.R;
+import com.milador.smart.guard.databinding.ActivityAssociatedBedBinding;
 import com.milador.smart.guard.databinding.ActivityMainBinding;
 import com.milador.smart.guard.databinding.ActivityPhysicalSignBinding;
 import com.milador.smart.guard.databinding.ActivityScanCodeBinding;
+import com.milador.smart.guard.databinding.DevicesAddBedItemBinding;
 import com.milador.smart.guard.databinding.DevicesAlarmItemBinding;
 import com.milador.smart.guard.databinding.FragmentDeviceBinding;
 import com.milador.smart.guard.view.MainActivity;
@@ -32,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 import java.util.Map;
 
 public class DevicesTest extends AppTestBase {
@@ -94,6 +96,26 @@ public class DevicesTest extends AppTestBase {
         ((ViewGroup) b.layoutBottomNav.getChildAt(0)).getChildAt(0).performClick();
         idle();
         return main.findViewById(R.id.recyclerView);
+    }
+
+    private void alarm(String code, String time, String text) throws Exception {
+        call("/device/report", Map.of("device_barcode", code, "kind", "alarm", "data", Map.of("warn_time", time, "warn_text", text)));
+    }
+
+    private PhysicalSignActivity openDevice(MainActivity main, int row) {
+        RecyclerView list = devicesTab(main);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        ((View) row(list, row, R.id.rele_data).getParent()).performClick();
+        return next(PhysicalSignActivity.class);
+    }
+
+    /** The value text (second child) of a row of the detail panel. */
+    private static String text(ViewGroup panel, int row) {
+        return ((TextView) ((ViewGroup) panel.getChildAt(row)).getChildAt(1)).getText().toString();
+    }
+
+    private DevicesAddBedItemBinding bedRow(RecyclerView beds, int pos) {
+        return DataBindingUtil.findBinding(((ViewGroup) beds.findViewHolderForAdapterPosition(pos).itemView).getChildAt(0));
     }
 
     // J19
@@ -161,17 +183,6 @@ public class DevicesTest extends AppTestBase {
         assertEquals(0, call("/app/room/all/equipment", Map.of()).getAsJsonObject("result").getAsJsonArray("equipment").size());
     }
 
-    private void alarm(String code, String time, String text) throws Exception {
-        call("/device/report", Map.of("device_barcode", code, "kind", "alarm", "data", Map.of("warn_time", time, "warn_text", text)));
-    }
-
-    private PhysicalSignActivity openDevice(MainActivity main, int row) {
-        RecyclerView list = devicesTab(main);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
-        ((View) row(list, row, R.id.rele_data).getParent()).performClick();
-        return next(PhysicalSignActivity.class);
-    }
-
     // J22
     @Test
     public void detailShowsAlarmsByDay() throws Exception {
@@ -196,8 +207,41 @@ public class DevicesTest extends AppTestBase {
         assertArrayEquals(new String[]{"2024-05-02", null, "2024-05-01"}, titles);
     }
 
-    /** The value text (second child) of a row of the detail panel. */
-    private static String text(ViewGroup panel, int row) {
-        return ((TextView) ((ViewGroup) panel.getChildAt(row)).getChildAt(1)).getText().toString();
+    // J23: the device moves from its bed to a free one (unbind, then bind); the detail shows the new bed
+    @Test
+    public void linkDeviceToAnotherBed() throws Exception {
+        household("A1", "A2");
+        int id = device("D1", "whst:vital_signs", "online");
+        call("/app/equipment/related/bed", Map.of("equipment_id", id, "bed_id", bedId(0)));
+        PhysicalSignActivity sign = openDevice(main(), 0);
+        ActivityPhysicalSignBinding b = DataBindingUtil.findBinding(sign.findViewById(R.id.smart_refresh));
+        waitFor(() -> "A1".equals(text(b.relativeFourColumn, 2)));
+        b.relativeFourColumn.getChildAt(2).performClick();
+        AssociatedBedActivity link = next(AssociatedBedActivity.class);
+        RecyclerView beds = link.findViewById(R.id.recyclerView);
+        waitFor(() -> beds.getAdapter().getItemCount() == 2);
+        assertEquals("A1", bedRow(beds, 1).getBedItem().getBed_num());
+        assertTrue(bedRow(beds, 1).getBedItem().isAdd());
+        bedRow(beds, 0).getRoot().performClick();
+        waitFor(() -> bedRow(beds, 0).getBedItem().isAdd());
+        assertEquals("A2", call("/app/equipment/detail", Map.of("id", id)).getAsJsonObject("result")
+                .getAsJsonObject("equipment").getAsJsonObject("bed").get("bed_num").getAsString());
+        DataBindingUtil.<ActivityAssociatedBedBinding>findBinding(beds).linearClose.performClick();
+        shadowOf(sign).receiveResult(link.getIntent(), shadowOf(link).getResultCode(), shadowOf(link).getResultIntent());
+        waitFor(() -> "A2".equals(text(b.relativeFourColumn, 2)));
+    }
+
+    /** With no beds in the household, linking a device asks to build the room (J23's prompt). */
+    @Test
+    public void noBedsLeadsToBuildRoom() throws Exception {
+        household();
+        device("D1", "whst:millimeter_wave", "online");
+        PhysicalSignActivity sign = openDevice(main(), 0);
+        ActivityPhysicalSignBinding b = DataBindingUtil.findBinding(sign.findViewById(R.id.smart_refresh));
+        b.relativeFourColumn.getChildAt(2).performClick();
+        AssociatedBedActivity link = next(AssociatedBedActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        answer(link.getString(R.string.bed_is_null), R.id.positive);
+        assertAsked(BuildRoomActivity.class);
     }
 }
