@@ -1,0 +1,275 @@
+package com.milador.smart.guard.view.mine;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.pm.Signature;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvivia.framwork.preferences.BasePreferenceManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.milador.smart.guard.App;
+import com.milador.smart.guard.AppTestBase;
+import com.milador.smart.guard.R;
+import com.milador.smart.guard.databinding.ActivityAddFamilyBinding;
+import com.milador.smart.guard.databinding.ActivityBuildRoomBinding;
+import com.milador.smart.guard.databinding.ActivityMainBinding;
+import com.milador.smart.guard.databinding.FragmentMineBinding;
+import com.milador.smart.guard.view.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+public class MineHouseholdTest extends AppTestBase {
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+    private final BasePreferenceManager prefs = App.getBasePreferenceManager();
+
+    /** A device always has the app signed (BuildRoomActivity prints the certificate's SHA-1). */
+    @Before
+    public void signPackage() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("3082")};
+    }
+
+    /** A household at 浙江省/杭州市/西湖区 幸福小区 3#201 with the given beds, made before the login. */
+    private void seedHouse(String... beds) throws Exception {
+        call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD));
+        call("/app/add/house", Map.of("household", Map.of("house_build", "3", "house_room", "201", "detail_address", "8号",
+                "residential", Map.of("province", "浙江省", "city", "杭州市", "area", "西湖区", "detail_address", "幸福小区"))));
+        for (String bed : beds) call("/app/add/my/bed", Map.of("bed_num", bed));
+    }
+
+    private JsonObject result(String path) {
+        try {
+            return call(path, Map.of()).getAsJsonObject("result");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonObject house() {
+        return result("/app/read/my/house").getAsJsonObject("household");
+    }
+
+    private JsonArray family() {
+        return result("/app/my/information").getAsJsonArray("family");
+    }
+
+    /** Signs in, waits for the household the main screen reads, opens the mine tab and waits for its data. */
+    private FragmentMineBinding mine() throws Exception {
+        MainActivity main = signIn();
+        ActivityMainBinding b = DataBindingUtil.findBinding(main.findViewById(R.id.layout_fragment));
+        ((ViewGroup) b.layoutBottomNav.getChildAt(0)).getChildAt(4).performClick();
+        idle();
+        FragmentMineBinding m = DataBindingUtil.findBinding(main.findViewById(R.id.rv_content_alarm));
+        waitFor(() -> m.rvContentAlarm.getAdapter() != null);
+        return m;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing the text, or the nearest parent that takes the click. */
+    private void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private Dialog dialog() {
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private String dialogText() {
+        return ((TextView) dialog().findViewById(R.id.message)).getText().toString();
+    }
+
+    private void yes() {
+        dialog().findViewById(R.id.positive).performClick();
+        idle();
+    }
+
+    private String str(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Drags the slide picker of the latest dialog to the entry and agrees. */
+    private void pick(int index) {
+        Dialog d = dialog();
+        View picker = d.findViewById(R.id.pickerView);
+        float y = 300 - index * 44 * picker.getResources().getDisplayMetrics().density;
+        picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 300, 0));
+        picker.onTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 0, y, 0));
+        picker.onTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 0, y, 0));
+        d.findViewById(R.id.tv_agree).performClick();
+        idle();
+    }
+
+    /** Province, city and district in the address dialog. */
+    private void pickCity(ActivityBuildRoomBinding r, String... parts) {
+        tap(r.getRoot(), "所在城市");
+        View d = dialog().getWindow().getDecorView();
+        for (String part : parts) tap(d.findViewById(R.id.recyclerView), part);
+        d.findViewById(R.id.tv_agree).performClick();
+        idle();
+    }
+
+    private BuildRoomActivity room() throws Exception {
+        tap(mine().getRoot(), "我的房间");
+        return next(BuildRoomActivity.class);
+    }
+
+    private static ActivityBuildRoomBinding binding(BuildRoomActivity a) {
+        return DataBindingUtil.findBinding(a.findViewById(R.id.tv_edit));
+    }
+
+    private static EditText detail(ActivityBuildRoomBinding r) {
+        return (EditText) ((ViewGroup) r.lineAddressList.getChildAt(3)).getChildAt(1);
+    }
+
+    private HomeBedsViewActivity beds() throws Exception {
+        BuildRoomActivity room = room();
+        waitFor(() -> binding(room).edRoom.getText().length() > 0);
+        tap(binding(room).getRoot(), "床位管理");
+        return next(HomeBedsViewActivity.class);
+    }
+
+    /** The family tile at the position opens the member screen. */
+    private AddFamilyActivity member(int position) throws Exception {
+        RecyclerView rv = mine().rvContentAlarm;
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return next(AddFamilyActivity.class);
+    }
+
+    private static View row(ActivityAddFamilyBinding f, int row) {
+        return ((ViewGroup) f.relativeThirdColumn.getChildAt(row)).getChildAt(1);
+    }
+
+    private static ActivityAddFamilyBinding binding(AddFamilyActivity a) {
+        return DataBindingUtil.findBinding(a.findViewById(R.id.tv_bed));
+    }
+
+    /** J30: name, avatar, admin rows and the family row with its add tile. */
+    @Test
+    public void mineTabShowsProfileAndFamily() throws Exception {
+        seedHouse();
+        call("/app/write/my/information", Map.of("image", PNG));
+        call("/app/add/my/family", Map.of("name", "王芳", "service_object", "relative"));
+        FragmentMineBinding b = mine();
+        assertNotNull(find(b.getRoot(), "管理员"));
+        assertEquals(1, App.getInstance().getBitmap().getWidth());
+        assertTrue(prefs.readBoolean("administrator", false));
+        assertEquals(View.VISIBLE, ((View) find(b.getRoot(), "账号管理").getParent().getParent()).getVisibility());
+        assertEquals(2, b.rvContentAlarm.getAdapter().getItemCount());
+        assertNotNull(find(b.rvContentAlarm.findViewHolderForAdapterPosition(0).itemView, "王芳"));
+    }
+
+    /** J30: without a household the add tile asks for one first. */
+    @Test
+    public void addTileWithoutHouseholdAsksForIt() throws Exception {
+        mine().rvContentAlarm.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(str(R.string.family_please_create_house), dialogText());
+    }
+
+    /** J31: a new household from the city dialog and the form; its id is kept. */
+    @Test
+    public void buildingTheHouseholdStoresIt() throws Exception {
+        BuildRoomActivity room = room();
+        ActivityBuildRoomBinding r = binding(room);
+        waitFor(() -> r.edHouse.isEnabled());
+        pickCity(r, "广东省", "深圳市", "南山区");
+        r.tvThisEdition.setText("海景花园");
+        r.edHouse.setText("5");
+        r.edRoom.setText("1202");
+        detail(r).setText("科技路1号");
+        tap(r.getRoot(), "保存");
+        waitFor(room::isFinishing);
+        JsonObject h = house();
+        assertEquals(h.get("id").getAsInt(), prefs.readInt("household_id", 0));
+        assertEquals("1202", h.get("house_room").getAsString());
+        assertEquals("南山区", h.getAsJsonObject("residential").get("area").getAsString());
+        assertEquals("海景花园", h.getAsJsonObject("residential").get("detail_address").getAsString());
+    }
+
+    /** J31: a stored household is read-only until edit; saving updates it. */
+    @Test
+    public void editingTheHouseholdUpdatesIt() throws Exception {
+        seedHouse();
+        BuildRoomActivity room = room();
+        ActivityBuildRoomBinding r = binding(room);
+        waitFor(() -> "201".equals(r.edRoom.getText().toString()));
+        assertNotNull(find(r.getRoot(), "浙江省/杭州市/西湖区"));
+        assertFalse(r.edRoom.isEnabled());
+        room.findViewById(R.id.tv_edit).performClick();
+        idle();
+        assertTrue(r.edRoom.isEnabled());
+        r.edRoom.setText("302");
+        pickCity(r, "上海市", "上海市", "浦东新区");
+        tap(r.getRoot(), "保存");
+        waitFor(room::isFinishing);
+        assertEquals("302", house().get("house_room").getAsString());
+        assertEquals("浦东新区", house().getAsJsonObject("residential").get("area").getAsString());
+    }
+
+    /** J31 checks, in order: city, community, building, room, detail address. */
+    @Test
+    public void missingAddressPartsAreRefusedInOrder() throws Exception {
+        BuildRoomActivity room = room();
+        ActivityBuildRoomBinding r = binding(room);
+        waitFor(() -> r.edHouse.isEnabled());
+        Runnable[] fill = {() -> pickCity(r, "北京市", "北京市", "海淀区"), () -> r.tvThisEdition.setText("a"),
+                () -> r.edHouse.setText("1"), () -> r.edRoom.setText("2"), null};
+        int[] msgs = {R.string.family_select_address_one, R.string.family_select_address_two,
+                R.string.family_select_address_three, R.string.family_select_address_four, R.string.family_select_address_five};
+        for (int i = 0; i < msgs.length; i++) {
+            tap(r.getRoot(), "保存");
+            assertEquals(str(msgs[i]), ShadowToast.getTextOfLatestToast());
+            if (fill[i] != null) fill[i].run();
+        }
+        assertFalse(room.isFinishing());
+        assertEquals(0, prefs.readInt("household_id", 0));
+    }
+
+    /** J32: the beds of the household; deleting one asks first, saying an elder is on it. */
+    @Test
+    public void deletingABedAsksFirst() throws Exception {
+        seedHouse("1号床", "2号床");
+        int bed = house().getAsJsonArray("bed").get(0).getAsJsonObject().get("id").getAsInt();
+        call("/app/add/my/family", Map.of("name", "李强", "service_object", "elderly", "bed_id", bed));
+        HomeBedsViewActivity beds = beds();
+        RecyclerView rv = beds.findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2 && rv.getChildCount() == 2);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_delete).performClick();
+        assertEquals(str(R.string.str_delete_bed) + str(R.string.str_the_bed_is_bind_older), dialogText());
+        yes();
+        waitFor(() -> house().getAsJsonArray("bed").size() == 1);
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
+}
