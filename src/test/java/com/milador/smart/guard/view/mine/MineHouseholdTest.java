@@ -71,7 +71,7 @@ public class MineHouseholdTest extends AppTestBase {
         return result("/app/my/information").getAsJsonArray("family");
     }
 
-    /** Signs in, waits for the household the main screen reads, opens the mine tab and waits for its data. */
+    /** Signs in, opens the mine tab and waits for its data. */
     private FragmentMineBinding mine() throws Exception {
         MainActivity main = signIn();
         ActivityMainBinding b = DataBindingUtil.findBinding(main.findViewById(R.id.layout_fragment));
@@ -108,7 +108,8 @@ public class MineHouseholdTest extends AppTestBase {
     }
 
     private String dialogText() {
-        return ((TextView) dialog().findViewById(R.id.message)).getText().toString();
+        TextView message = dialog().findViewById(R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 
     private void yes() {
@@ -164,6 +165,7 @@ public class MineHouseholdTest extends AppTestBase {
     /** The family tile at the position opens the member screen. */
     private AddFamilyActivity member(int position) throws Exception {
         RecyclerView rv = mine().rvContentAlarm;
+        waitFor(() -> prefs.readInt("household_id", 0) != 0);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         return next(AddFamilyActivity.class);
     }
@@ -271,5 +273,145 @@ public class MineHouseholdTest extends AppTestBase {
         yes();
         waitFor(() -> house().getAsJsonArray("bed").size() == 1);
         assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    private AddBedsViewActivity addBed() throws Exception {
+        HomeBedsViewActivity beds = beds();
+        ((ViewGroup) beds.findViewById(R.id.rl_add)).getChildAt(0).performClick();
+        return next(AddBedsViewActivity.class);
+    }
+
+    private static EditText bedName(AddBedsViewActivity a) {
+        ViewGroup root = (ViewGroup) find(a.findViewById(android.R.id.content), "保存").getParent().getParent();
+        return (EditText) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
+    }
+
+    /** J33: a new bed from the beds screen. */
+    @Test
+    public void addingABedStoresIt() throws Exception {
+        seedHouse("1号床");
+        AddBedsViewActivity add = addBed();
+        bedName(add).setText("2号床");
+        tap(add.findViewById(android.R.id.content), "保存");
+        waitFor(add::isFinishing);
+        assertEquals("2号床", house().getAsJsonArray("bed").get(1).getAsJsonObject().get("bed_num").getAsString());
+    }
+
+    /** J33 check: an empty bed name is refused. */
+    @Test
+    public void emptyBedNameIsRefused() throws Exception {
+        seedHouse("1号床");
+        AddBedsViewActivity add = addBed();
+        tap(add.findViewById(android.R.id.content), "保存");
+        assertEquals(str(R.string.please_input_new_bed_name), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(1, house().getAsJsonArray("bed").size());
+    }
+
+    /** J34: a relative with sex, service object and the alarm switch. */
+    @Test
+    public void addingARelativeStoresIt() throws Exception {
+        seedHouse();
+        AddFamilyActivity add = member(0);
+        ActivityAddFamilyBinding f = binding(add);
+        ((EditText) row(f, 0)).setText("王芳");
+        row(f, 2).performClick();
+        pick(0);
+        row(f, 5).performClick();
+        pick(1);
+        assertEquals(View.VISIBLE, f.switchUserManage.getVisibility());
+        assertEquals(View.GONE, f.relativeThirdColumn.getChildAt(7).getVisibility());
+        f.switchUserManage.performClick();
+        tap(add.findViewById(android.R.id.content), "保存");
+        waitFor(add::isFinishing);
+        JsonObject m = family().get(0).getAsJsonObject();
+        assertEquals("王芳", m.get("name").getAsString());
+        assertEquals("female", m.get("gender").getAsString());
+        assertEquals("relative", m.get("service_object").getAsString());
+        assertEquals("enable", m.get("mobile_enable").getAsString());
+    }
+
+    /** J34 checks: an empty name, then an empty service object, are refused. */
+    @Test
+    public void memberNeedsNameAndServiceObject() throws Exception {
+        seedHouse();
+        AddFamilyActivity add = member(0);
+        tap(add.findViewById(android.R.id.content), "保存");
+        assertEquals(str(R.string.family_input_name), dialogText());
+        yes();
+        ((EditText) row(binding(add), 0)).setText("王芳");
+        tap(add.findViewById(android.R.id.content), "保存");
+        assertEquals(str(R.string.family_select_object), dialogText());
+        yes();
+        assertFalse(add.isFinishing());
+        assertEquals(0, family().size());
+    }
+
+    /** J35: a member opened from its tile, renamed. */
+    @Test
+    public void editingAMemberUpdatesIt() throws Exception {
+        seedHouse();
+        call("/app/add/my/family", Map.of("name", "王芳", "service_object", "relative", "id_card", "110101199001011224"));
+        AddFamilyActivity edit = member(0);
+        ActivityAddFamilyBinding f = binding(edit);
+        assertEquals("王芳", ((EditText) row(f, 0)).getText().toString());
+        assertEquals(str(R.string.str_female), ((TextView) row(f, 2)).getText().toString());
+        ((EditText) row(f, 0)).setText("王芳芳");
+        tap(edit.findViewById(android.R.id.content), "保存");
+        waitFor(edit::isFinishing);
+        assertEquals("王芳芳", family().get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** J36: an elder gets a free bed from the bed list. */
+    @Test
+    public void elderTakesAFreeBed() throws Exception {
+        seedHouse("1号床");
+        AddFamilyActivity add = member(0);
+        ActivityAddFamilyBinding f = binding(add);
+        ((EditText) row(f, 0)).setText("李强");
+        row(f, 5).performClick();
+        pick(0);
+        f.relativeThirdColumn.getChildAt(7).performClick();
+        FamilyBedActivity pick = next(FamilyBedActivity.class);
+        RecyclerView rv = pick.findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getChildCount() == 1);
+        ((ViewGroup) rv.getChildAt(0)).getChildAt(0).performClick();
+        idle();
+        assertTrue(pick.isFinishing());
+        shadowOf(add).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        idle();
+        assertEquals("1号床", ((TextView) row(f, 7)).getText().toString());
+        tap(add.findViewById(android.R.id.content), "保存");
+        waitFor(add::isFinishing);
+        JsonObject m = family().get(0).getAsJsonObject();
+        assertEquals("elderly", m.get("service_object").getAsString());
+        assertEquals("1号床", m.get("bed_num").getAsString());
+    }
+
+    /** J36: with no bed free the prompt leads to building the room. */
+    @Test
+    public void noFreeBedLeadsToTheRoom() throws Exception {
+        seedHouse();
+        AddFamilyActivity add = member(0);
+        row(binding(add), 5).performClick();
+        pick(0);
+        binding(add).relativeThirdColumn.getChildAt(7).performClick();
+        next(FamilyBedActivity.class);
+        waitFor(() -> str(R.string.bed_list_is_null).equals(dialogText()));
+        yes();
+        next(BuildRoomActivity.class);
+    }
+
+    /** J37: deleting a member asks first. */
+    @Test
+    public void deletingAMemberAsksFirst() throws Exception {
+        seedHouse();
+        call("/app/add/my/family", Map.of("name", "王芳", "service_object", "relative"));
+        AddFamilyActivity edit = member(0);
+        tap(edit.findViewById(android.R.id.content), "删除成员");
+        assertEquals(str(R.string.family_delete_person_dialog), dialogText());
+        yes();
+        waitFor(edit::isFinishing);
+        assertEquals(0, family().size());
     }
 }
