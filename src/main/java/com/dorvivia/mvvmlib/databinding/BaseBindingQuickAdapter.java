@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivia.mvvmlib.widget.base.BaseCustomerView;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Adapter whose rows are BaseCustomerViews: each row view gets its item through setData. An empty
  * view, when set, replaces the list while it has no items; a footer, when set, follows the items.
- * The list given to setData is kept, not copied; call notifyDataSetChanged after changing it.
+ * The list given to setData is kept, not copied, and shown at once; an ObservableList is followed as it changes.
  */
 public abstract class BaseBindingQuickAdapter<V extends BaseCustomerView, T, K extends BaseBindingViewHolder> extends RecyclerView.Adapter<K> {
     private static final int EMPTY_VIEW = 0x10000555;
@@ -27,8 +28,19 @@ public abstract class BaseBindingQuickAdapter<V extends BaseCustomerView, T, K e
     public abstract V getView(ViewGroup parent, int viewType);
 
     public void setData(List<T> data) {
+        if (mData instanceof ObservableList) ((ObservableList<T>) mData).removeOnListChangedCallback(mListCallback);
         mData = data == null ? new ArrayList<>() : data;
+        if (mData instanceof ObservableList) ((ObservableList<T>) mData).addOnListChangedCallback(mListCallback);
+        notifyDataSetChanged();
     }
+
+    private final ObservableList.OnListChangedCallback<ObservableList<T>> mListCallback = new ObservableList.OnListChangedCallback<ObservableList<T>>() {
+        @Override public void onChanged(ObservableList<T> list) { notifyDataSetChanged(); }
+        @Override public void onItemRangeChanged(ObservableList<T> list, int start, int count) { notifyDataSetChanged(); }
+        @Override public void onItemRangeInserted(ObservableList<T> list, int start, int count) { notifyDataSetChanged(); }
+        @Override public void onItemRangeMoved(ObservableList<T> list, int from, int to, int count) { notifyDataSetChanged(); }
+        @Override public void onItemRangeRemoved(ObservableList<T> list, int start, int count) { notifyDataSetChanged(); }
+    };
 
     public void setEmptyView(View emptyView) {
         mEmptyView = emptyView;

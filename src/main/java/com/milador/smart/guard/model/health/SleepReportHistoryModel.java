@@ -23,6 +23,8 @@ public class SleepReportHistoryModel extends BasePagingModel<List<SleepReportHis
 
     private ElderHttpHelper httpHelper;
     private SleepReportHistoryArgs sleepReportHistoryArgs;
+    /** The page index sent as offset; the base class's offset counts the items received. */
+    private int pageIndex;
 
     public SleepReportHistoryModel() {
         if (this.httpHelper == null) {
@@ -67,10 +69,10 @@ public class SleepReportHistoryModel extends BasePagingModel<List<SleepReportHis
     protected void load() {
         // The offset goes back to 0 on refresh and rises by one with each next-page call, whatever
         // the limit. For example, refresh then two loadNextPage calls send 0, 1, 2.
-        offset = isRefresh ? 0 : ++offset;
+        pageIndex = isRefresh ? 0 : pageIndex + 1;
         BaseRequestBody.Page page = new BaseRequestBody.Page();
         page.setLimit(15);
-        page.setOffset(offset);
+        page.setOffset(pageIndex);
         // The same args object is changed on each call, so its page always holds the latest
         // request.
         sleepReportHistoryArgs.setPage(page);

@@ -131,6 +131,13 @@ public class SleepReportActivity extends SuperActivity<ActivitySleepReportBindin
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The cached "more" popup holds this activity; the next report page builds its own.
+        mPopWindowsManager.clear();
+    }
+
+    @Override
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.liveData.observe(this, sleepReportEntity -> {
