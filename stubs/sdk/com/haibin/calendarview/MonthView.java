@@ -54,6 +54,7 @@ public abstract class MonthView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         mItems = mParent.visibleDays();
+        mItemWidth = MeasureSpec.getSize(widthMeasureSpec) / 7;  // taps may come before the first drawing
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), mItems.size() / 7 * mItemHeight);
     }
 

@@ -1,7 +1,9 @@
-// Stand-in for the Youzan shop SDK (not served by any registry): the shop's own sign-in, which here signs in the app's user with no shop server behind it.
+// Stand-in for the Youzan shop SDK (not served by any registry): the shop's own sign-in, which here signs in the app's user with no shop server behind it; the session is the browser's session cookie.
 package com.youzan.androidsdk;
 
 import android.content.Context;
+
+import com.tencent.smtt.sdk.CookieManager;
 
 public class YouzanSDK {
 
@@ -14,7 +16,8 @@ public class YouzanSDK {
         callback.onSuccess(new YouzanToken(userId));
     }
 
-    /** The shop keeps no session outside its browser pages here, so there is nothing to end. */
+    /** Ends the shop session that YouzanBrowser.sync put in the browser's session cookies. */
     public static void userLogout(Context context) {
+        CookieManager.getInstance().removeSessionCookie();
     }
 }

@@ -8,6 +8,10 @@ public class YouzanToken {
         this.userId = userId;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     @Override
     public String toString() {
         return "YouzanToken(" + userId + ")";

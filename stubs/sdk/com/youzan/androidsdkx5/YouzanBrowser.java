@@ -4,6 +4,7 @@ package com.youzan.androidsdkx5;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.WebView;
 import com.youzan.androidsdk.YouzanToken;
 import com.youzan.androidsdk.event.AbsAuthEvent;
@@ -28,8 +29,9 @@ public class YouzanBrowser extends WebView {
         shareEvents.add(event);
     }
 
-    /** After sign-in the shop page is loaded again, as the signed-in user. */
+    /** After sign-in the shop page is loaded again, as the signed-in user (a session cookie of the page). */
     public void sync(YouzanToken token) {
+        CookieManager.getInstance().setCookie(getUrl(), "yz_user=" + token.getUserId());
         reload();
     }
 

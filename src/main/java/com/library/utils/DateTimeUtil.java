@@ -263,7 +263,7 @@ public class DateTimeUtil {
     public static int getYears(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        return calendar.get(Calendar.YEAR) + 1;
+        return calendar.get(Calendar.YEAR);
     }
 
     /**

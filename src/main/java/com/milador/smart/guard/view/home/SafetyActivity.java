@@ -158,7 +158,7 @@ public class SafetyActivity extends SuperActivity<ActivitySafetyBinding, SafetyV
 
     @Override
     protected void onDestroy() {
-        ActiivtyStack.getScreenManager().pushActivity(this);
+        ActiivtyStack.getScreenManager().popActivity(this);
         super.onDestroy();
     }
 }
