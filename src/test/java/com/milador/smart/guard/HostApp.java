@@ -1,5 +1,9 @@
 package com.milador.smart.guard;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.Signature;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivia.framwork.preferences.BasePreferenceManager;
@@ -32,6 +36,9 @@ public class HostApp extends App {
             prefs.setAccessible(true);
             prefs.set(null, null);
             Thread.setDefaultUncaughtExceptionHandler(PROCESS_HANDLER);
+            // An installed app is signed (BuildRoomActivity reads the certificate); Robolectric's package has none.
+            shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
+                    new Signature[]{new Signature("3082")};
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (URL url : Collections.list(getClass().getClassLoader().getResources(PKG))) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.pm.Signature;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +26,6 @@ import com.milador.smart.guard.databinding.ActivityMainBinding;
 import com.milador.smart.guard.databinding.FragmentMineBinding;
 import com.milador.smart.guard.view.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,14 +36,6 @@ import java.util.Map;
 public class MineHouseholdTest extends AppTestBase {
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
     private final BasePreferenceManager prefs = App.getBasePreferenceManager();
-
-    /** A device always has the app signed (BuildRoomActivity prints the certificate's SHA-1). */
-    @Before
-    public void signPackage() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[]{new Signature("3082")};
-    }
 
     /** A household at 浙江省/杭州市/西湖区 幸福小区 3#201 with the given beds, made before the login. */
     private void seedHouse(String... beds) throws Exception {
