@@ -75,7 +75,8 @@ public class BackendServer {
     private final Map<String, String[]> codes = new HashMap<>();
     private final Random random = new Random();
     private int seq;
-    private final String version = "1.0.1";
+    /** The published app version (an operator publishes newer ones). */
+    public volatile String version = "1.0.1";
     private final String privacy = "<h3>隐私政策</h3><p>我们仅为提供看护服务收集您的手机号、家庭地址、家人信息和设备数据，不会向第三方出售。</p>";
     private final String userProtocol = "<h3>用户协议</h3><p>使用本应用即表示您同意按照本协议使用看护服务。</p>";
     private final String communication = "<h3>通讯协议</h3><p>报警信息将通过短信和手机推送发送给家庭成员。</p>";
@@ -144,7 +145,7 @@ public class BackendServer {
         });
         on("/api/version/upgrade", false, c -> {
             boolean newer = compare(version, c.s("version")) > 0;
-            return ok("name", newer ? "智护 " + version : "", "version", version, "app_name", "智护", "package_name", "com.milador.smart.guard",
+            return ok("message", newer ? "新版本已发布，建议更新" : "已是最新版本", "name", newer ? "智护 " + version : "", "version", version, "app_name", "智护", "package_name", "com.milador.smart.guard",
                     "upgrade_text", "<p>优化报警推送，修复已知问题。</p>", "download_url", "", "app_size", "25MB", "create_date", "2024-01-01 00:00:00",
                     "is_published", true, "is_current_version", !newer, "upgrade_way", "market", "start_condition", "recomend",
                     "source_version", c.s("version"), "inverse_datetime", "");

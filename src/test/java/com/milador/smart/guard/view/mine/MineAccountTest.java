@@ -2,45 +2,86 @@ package com.milador.smart.guard.view.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.TextView;
 
-import com.dorvivia.framwork.preferences.BasePreferenceManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.library.utils.BitmapUtils;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.milador.smart.guard.App;
 import com.milador.smart.guard.AppTestBase;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.databinding.ActivityCancellationAccountBinding;
+import com.milador.smart.guard.databinding.ActivityPushBinding;
 import com.milador.smart.guard.view.MainActivity;
-import com.milador.smart.guard.view.login.CodeLoginActivity;
 import com.milador.smart.guard.view.login.AccountLoginActivity;
+import com.milador.smart.guard.view.login.CodeLoginActivity;
+import com.milador.smart.guard.viewmodel.mine.PushViewModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
 
+/** Mine tab: account and settings jobs J38-J52, each reached from the tab after signIn(). */
 public class MineAccountTest extends AppTestBase {
+    private static final String COMPANION = "13900000001", NEW_PASS = "请输入新密码";
 
-    /** Signs in and opens the mine tab through the bottom bar. */
+    /** The user allows these permissions, which the app's manifest must declare. */
+    private void grant(String... permissions) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(declared).containsAll(Arrays.asList(permissions)));
+        shadowOf(app).grantPermissions(permissions);
+    }
+
+    /** Signs in (storage allowed) and opens the mine tab through the bottom bar. */
     private MainActivity mine() throws Exception {
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = signIn();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.layout_fragment).getParent()).getChildAt(1);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(4).performClick();
@@ -49,35 +90,43 @@ public class MineAccountTest extends AppTestBase {
         return main;
     }
 
+    /** Mine tab once the household has loaded, then the row with this text. */
+    private <T extends Activity> T mineRow(String row, Class<T> cls) throws Exception {
+        MainActivity main = mine();
+        waitFor(() -> App.getBasePreferenceManager().readInt("household_id", 0) != 0);
+        click(main, row);
+        return next(cls);
+    }
+
     /** Seeds the admin's household (and companion accounts) as the app would, before signIn. */
     private void household(String... companions) throws Exception {
         call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD));
-        int id = call("/app/add/house", Map.of("user_id", 1, "household", Map.of("house_build", "1", "house_room", "101",
-                "residential", Map.of("province", "浙江省", "city", "杭州市", "area", "西湖区", "detail_address", "幸福路1号"))))
-                .getAsJsonObject("result").get("household_id").getAsInt();
+        int id = result("/app/add/house", Map.of("household", Map.of("house_build", "1", "house_room", "101", "residential",
+                Map.of("province", "浙江省", "city", "杭州市", "area", "西湖区", "detail_address", "幸福路1号")))).get("household_id").getAsInt();
         for (String c : companions) call("/app/add/user", Map.of("household_id", id, "phone", c, "password", PASSWORD));
     }
 
+    /** The server's reply to a call (the test's own session). */
+    private JsonObject result(String path, Map<String, ?> params) {
+        try {
+            return call(path, params).getAsJsonObject("result");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The companion accounts as the server holds them: login to authorised. */
-    private Map<String, Boolean> users() throws Exception {
-        Map<String, Boolean> m = new java.util.HashMap<>();
-        for (var u : call("/app/read/user/info", Map.of()).getAsJsonObject("result").getAsJsonArray("users")) {
+    private Map<String, Boolean> companions() {
+        Map<String, Boolean> m = new HashMap<>();
+        for (JsonElement u : result("/app/read/user/info", Map.of()).getAsJsonArray("users")) {
             m.put(u.getAsJsonObject().get("login").getAsString(), u.getAsJsonObject().get("check").getAsBoolean());
         }
         m.remove(PHONE);
         return m;
     }
 
-    /** Mine tab, once the household has loaded, then the account list. */
-    private UserManageActivity userList() throws Exception {
-        MainActivity main = mine();
-        waitFor(() -> App.getBasePreferenceManager().readInt("household_id", 0) != 0);
-        click(main, "账号管理");
-        return next(UserManageActivity.class);
-    }
-
-    private RecyclerView rows(UserManageActivity list) {
-        return list.findViewById(R.id.rv_content_user);
+    private boolean logsIn(String phone, String password) {
+        return result("/web/login/app", Map.of("phone", phone, "password", password)).get("success").getAsBoolean();
     }
 
     /** Waits for the app to start the activity (after a server reply), then starts it. */
@@ -86,7 +135,7 @@ public class MineAccountTest extends AppTestBase {
         return next(cls);
     }
 
-    /** Clicks the clickable view around the text shown. */
+    /** Clicks the (enabled) clickable view around the text shown. */
     private void click(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
@@ -96,66 +145,379 @@ public class MineAccountTest extends AppTestBase {
     }
 
     /** The field showing this hint. */
+    private EditText field(Activity a, int hint) {
+        return field(a, string(hint));
+    }
+
     private EditText field(Activity a, String hint) {
         return (EditText) find(a.getWindow().getDecorView(), hint);
     }
 
     private static View find(View v, String text) {
         if (v instanceof TextView && (text.contentEquals(((TextView) v).getText())
-                || v instanceof EditText && text.contentEquals(((TextView) v).getHint()))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
+                || v instanceof EditText && text.equals(String.valueOf(((TextView) v).getHint())))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), text) != null;
     }
 
     /** Answers the latest confirm dialog, checking its message. */
     private void confirm(int message, boolean yes) {
         idle();
         Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(App.getInstance().getString(message), ((TextView) d.findViewById(R.id.message)).getText().toString());
+        assertEquals(string(message), ((TextView) d.findViewById(R.id.message)).getText().toString());
         d.findViewById(yes ? R.id.positive : R.id.negtive).performClick();
         idle();
     }
 
-    private boolean sessionEnded() {
-        try {
-            return call("/app/read/my/house", Map.of()).has("error");
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private String string(int id) {
+    private static String string(int id) {
         return App.getInstance().getString(id);
+    }
+
+    private static int id(String name) {
+        return App.getInstance().getResources().getIdentifier(name, "string", App.getInstance().getPackageName());
+    }
+
+    /** The device's gallery: one picture, served by the media provider through Robolectric's content resolver. */
+    public static class Gallery extends ContentProvider {
+        static File picture;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+            String page = args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+            return page != null && !page.endsWith("offset 0") ? new MatrixCursor(projection) : query(uri, projection, null, null, null);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            Map<String, Object> v = Map.of("_id", 7L, "_data", picture.getPath(), "mime_type", "image/png", "width", 400, "height", 300,
+                    "_size", picture.length(), "bucket_id", 1L, "bucket_display_name", "Camera", "_display_name", picture.getName());
+            MatrixCursor c = new MatrixCursor(projection);
+            c.addRow(Arrays.stream(projection).map(k -> v.getOrDefault(k, 0)).toArray());
+            return c;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The gallery picture's colour in the middle (JPEG leaves it close). */
+    private static boolean isPicture(Bitmap b) {
+        int c = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+        return Math.abs(Color.red(c) - 40) + Math.abs(Color.green(c) - 120) + Math.abs(Color.blue(c) - 200) < 24;
+    }
+
+    private CenterPersonActivity personalScreen() throws Exception {
+        MainActivity main = mine();
+        waitFor(() -> shows(main, "管理员"));
+        click(main, "查看个人资料");
+        return next(CenterPersonActivity.class);
+    }
+
+    /** J38: a gallery picture, picked, cropped and compressed, becomes the avatar at once and on the server. */
+    @Test
+    public void avatarChanged() throws Exception {
+        CenterPersonActivity person = personalScreen();
+        Gallery.picture = new File(person.getCacheDir(), "IMG_0007.png");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(Gallery.picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        grant(Manifest.permission.CAMERA);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the selector ignores a tap within 600 ms of the clock's start
+        click(person, "头像");
+        Intent request = shadowOf(person).getNextStartedActivityForResult().intent;
+        PictureSelectorSupporterActivity selector = next(PictureSelectorSupporterActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(selector).getLastRequestedPermission();
+        grant(asked.requestedPermissions);
+        selector.getSupportFragmentManager().getFragments().get(0) // the system answers the selector's fragment
+                .onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        RecyclerView grid = selector.findViewById(com.luck.picture.lib.R.id.recycler);
+        waitFor(() -> grid.getChildCount() == 2); // the camera, then the picture
+        grid.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        idle();
+        selector.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        waitFor(selector::isFinishing);
+        shadowOf(person).receiveResult(request, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        ImageView icon = person.findViewById(R.id.iv_user_icon);
+        waitFor(() -> icon.getDrawable() instanceof BitmapDrawable && isPicture(((BitmapDrawable) icon.getDrawable()).getBitmap()));
+        waitFor(() -> !result("/app/my/information", Map.of()).getAsJsonObject("user_info").get("image").getAsString().isEmpty());
+        Bitmap sent = BitmapUtils.base64ToBitmap(result("/app/my/information", Map.of()).getAsJsonObject("user_info").get("image").getAsString());
+        assertEquals(300, sent.getWidth()); // cropped to its centred square
+        assertEquals(300, sent.getHeight());
+        assertTrue(isPicture(sent));
+    }
+
+    /** J39: an empty nickname is refused; a new one is saved and shown on the personal screen. */
+    @Test
+    public void nicknameChanged() throws Exception {
+        CenterPersonActivity person = personalScreen();
+        click(person, "昵称");
+        UpdateNameActivity name = next(UpdateNameActivity.class);
+        field(name, R.string.please_input_new_name).setText("");
+        click(name, "保存");
+        assertEquals(string(R.string.please_input_new_name), ShadowToast.getTextOfLatestToast());
+        field(name, R.string.please_input_new_name).setText("小王");
+        click(name, "保存");
+        waitFor(name::isFinishing);
+        shadowOf(person).receiveResult(shadowOf(person).getNextStartedActivityForResult().intent,
+                shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        idle();
+        assertTrue(shows(person, "小王"));
+        assertEquals("小王", result("/app/my/information", Map.of()).getAsJsonObject("user_info").get("username").getAsString());
+    }
+
+    /** J40: the account list shows the companion accounts, not the signed-in one. */
+    @Test
+    public void companionsListed() throws Exception {
+        household(COMPANION);
+        UserManageActivity list = mineRow("账号管理", UserManageActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_content_user);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertTrue(shows(list, COMPANION));
+    }
+
+    /** J41: the switch asks twice; a no keeps the state, two yeses save it and close the screen. */
+    @Test
+    public void authorisationAfterTwoConfirms() throws Exception {
+        household(COMPANION);
+        UserManageActivity list = mineRow("账号管理", UserManageActivity.class);
+        waitFor(() -> list.findViewById(R.id.switch_user_manage) != null);
+        Switch sw = list.findViewById(R.id.switch_user_manage);
+        sw.performClick();
+        confirm(R.string.please_au_hint_one, true);
+        confirm(R.string.please_au_hint_two, false);
+        assertFalse(sw.isChecked());
+        sw.performClick();
+        confirm(R.string.please_au_hint_one, true);
+        confirm(R.string.please_au_hint_two, true);
+        waitFor(list::isFinishing);
+        assertEquals(Map.of(COMPANION, true), companions());
+    }
+
+    private UserManageAddActivity addScreen() throws Exception {
+        household();
+        click(mineRow("账号管理", UserManageActivity.class), "添加");
+        return next(UserManageAddActivity.class);
+    }
+
+    /** J42: a companion account is added (input trimmed) and the screen closes. */
+    @Test
+    public void companionAdded() throws Exception {
+        UserManageAddActivity add = addScreen();
+        field(add, R.string.input_new_account).setText(" 13900000002 ");
+        field(add, R.string.input_pass).setText("abcdef");
+        click(add, "保存");
+        waitFor(add::isFinishing);
+        assertEquals(Map.of("13900000002", false), companions());
+        assertTrue(logsIn("13900000002", "abcdef"));
+    }
+
+    /** J42 checks: empty account, not a phone, empty password, a short password; nothing is added. */
+    @Test
+    public void companionAddChecks() throws Exception {
+        UserManageAddActivity add = addScreen();
+        String[][] cases = {{"", "", "input_new_account"}, {"1390000000", "", "input_phone_true"},
+                {"13900000002", " ", "input_pass"}, {"13900000002", "abcde", "input_pass_length"}};
+        for (String[] c : cases) {
+            field(add, R.string.input_new_account).setText(c[0]);
+            field(add, R.string.input_pass).setText(c[1]);
+            click(add, "保存");
+            confirm(id(c[2]), true);
+        }
+        assertEquals(Map.of(), companions());
+    }
+
+    /** J42: with no household a hint asks for one instead of the add screen. */
+    @Test
+    public void addNeedsHousehold() throws Exception {
+        click(mine(), "账号管理");
+        click(next(UserManageActivity.class), "添加");
+        confirm(R.string.family_please_create_house, true);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** J43: a companion account opened from the list is deleted after a confirm. */
+    @Test
+    public void companionDeleted() throws Exception {
+        household(COMPANION);
+        UserManageActivity list = mineRow("账号管理", UserManageActivity.class);
+        waitFor(() -> shows(list, COMPANION));
+        click(list, COMPANION);
+        UserManageEditActivity edit = next(UserManageEditActivity.class);
+        click(edit, "删除账号");
+        confirm(R.string.str_delete_user, true);
+        waitFor(edit::isFinishing);
+        assertEquals(Map.of(), companions());
     }
 
     /** J44: the security screen shows the login phone masked. */
     @Test
     public void safetyShowsMaskedPhone() throws Exception {
+        click(mine(), "账号与安全");
+        assertTrue(shows(next(SafetyManagementActivity.class), "138****0000"));
+    }
+
+    /** From the security screen to the SMS step, the code arriving. */
+    private MineSendCodeActivity smsScreen(String row) throws Exception {
+        click(mine(), "账号与安全");
+        click(next(SafetyManagementActivity.class), row);
+        return await(MineSendCodeActivity.class);
+    }
+
+    private static void type(MineSendCodeActivity send, String code) {
+        int[] boxes = {R.id.identify1, R.id.identify2, R.id.identify3, R.id.identify4};
+        for (int i = 0; i < 4; i++) ((EditText) send.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+    }
+
+    /** The SMS step passed with the code sent (typed box by box), then the screen of that step. */
+    private <T extends Activity> T smsStep(String row, Class<T> cls) throws Exception {
+        MineSendCodeActivity send = smsScreen(row);
+        type(send, send.phoneCode);
+        return await(cls);
+    }
+
+    /** J45 and J46 check: a wrong SMS code is refused on the spot. */
+    @Test
+    public void wrongSmsCodeRefused() throws Exception {
+        MineSendCodeActivity send = smsScreen("修改密码");
+        type(send, send.phoneCode.equals("0000") ? "1111" : "0000");
+        idle();
+        assertTrue(shows(send, string(R.string.error_code)));
+        assertFalse(send.isFinishing());
+        assertNull(shadowOf(send.getApplication()).getNextStartedActivity());
+    }
+
+    /** J45: a new password after the SMS code; the password login opens and the new password logs in. */
+    @Test
+    public void passwordChangedAfterSms() throws Exception {
+        UpdatePassWordInfoActivity u = smsStep("修改密码", UpdatePassWordInfoActivity.class);
+        field(u, NEW_PASS).setText("654321");
+        field(u, R.string.input_pass_agein).setText("654321");
+        click(u, "确定");
+        await(AccountLoginActivity.class);
+        assertTrue(logsIn(PHONE, "654321"));
+    }
+
+    /** J45 checks: empty password, empty repeat, a different repeat; under six characters the button is off. */
+    @Test
+    public void passwordChecks() throws Exception {
+        UpdatePassWordInfoActivity u = smsStep("修改密码", UpdatePassWordInfoActivity.class);
+        String[][] cases = {{"", "", "input_pass"}, {"654321", "", "input_pass_agein"}, {"654321", "654320", "password_again_error"}};
+        for (String[] c : cases) {
+            field(u, NEW_PASS).setText(c[0]);
+            field(u, R.string.input_pass_agein).setText(c[1]);
+            click(u, "确定");
+            assertEquals(string(id(c[2])), ShadowToast.getTextOfLatestToast());
+        }
+        field(u, R.string.input_pass_agein).setText("65432");
+        idle();
+        assertFalse(((View) find(u.getWindow().getDecorView(), "确定").getParent()).isEnabled());
+        assertTrue(logsIn(PHONE, PASSWORD));
+    }
+
+    /** J46: a new phone after the SMS code; the login prefs are cleared and the password login opens. */
+    @Test
+    public void phoneChangedAfterSms() throws Exception {
+        UpdateAccountInfoActivity u = smsStep("更换手机号", UpdateAccountInfoActivity.class);
+        field(u, R.string.input_new_account).setText(COMPANION);
+        field(u, R.string.input_account_agein).setText(COMPANION);
+        click(u, "下一步");
+        await(AccountLoginActivity.class);
+        assertEquals("", App.getBasePreferenceManager().readString("username", null));
+        assertTrue(logsIn(COMPANION, PASSWORD));
+    }
+
+    /** J46 checks: empty, not a phone, the same phone, empty repeat, a different repeat. */
+    @Test
+    public void phoneChecks() throws Exception {
+        UpdateAccountInfoActivity u = smsStep("更换手机号", UpdateAccountInfoActivity.class);
+        String[][] cases = {{"", "", "input_new_account"}, {"23900000001", "", "input_phone_true"}, {PHONE, "", "account_conflict"},
+                {COMPANION, "", "input_account_agein"}, {COMPANION, "13900000002", "account_again_error"}};
+        for (String[] c : cases) {
+            field(u, R.string.input_new_account).setText(c[0]);
+            field(u, R.string.input_account_agein).setText(c[1]);
+            click(u, "下一步");
+            assertEquals(string(id(c[2])), ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(logsIn(PHONE, PASSWORD));
+    }
+
+    /** J47: an admin with other accounts in the household is told to remove them first. */
+    @Test
+    public void cancelBlockedForAdminWithUsers() throws Exception {
+        household(COMPANION);
+        click(mineRow("账号与安全", SafetyManagementActivity.class), "注销账号");
+        CancellationAccountActivity c = next(CancellationAccountActivity.class);
+        ActivityCancellationAccountBinding b = DataBindingUtil.findBinding(c.findViewById(R.id.cl_head));
+        waitFor(() -> !b.getViewModel().ListisNull.getValue());
+        click(c, "确认注销");
+        confirm(R.string.dialog_cancellation_content_three, true);
+        assertTrue(logsIn(PHONE, PASSWORD));
+    }
+
+    /** J47: after the confirm the account is removed, the prefs and screens cleared, the code login opens. */
+    @Test
+    public void cancelConfirmed() throws Exception {
         MainActivity main = mine();
         click(main, "账号与安全");
-        SafetyManagementActivity s = next(SafetyManagementActivity.class);
-        assertTrue(find(s.getWindow().getDecorView(), "138****0000") != null);
+        SafetyManagementActivity safety = next(SafetyManagementActivity.class);
+        click(safety, "注销账号");
+        CancellationAccountActivity c = next(CancellationAccountActivity.class);
+        click(c, "确认注销");
+        confirm(R.string.dialog_cancellation_content_two, true);
+        await(CodeLoginActivity.class);
+        assertEquals("账号已注销", ShadowToast.getTextOfLatestToast());
+        assertEquals("", App.getBasePreferenceManager().readString("username", null));
+        assertTrue(main.isFinishing() && safety.isFinishing() && c.isFinishing());
+        assertFalse(logsIn(PHONE, PASSWORD));
+    }
+
+    /** J48: the push switches show the server's mode; toggled and saved, the screen closes. */
+    @Test
+    public void pushModeReadAndSaved() throws Exception {
+        household();
+        call("/app/push/mode", Map.of("sms_push", "enable", "mobile_push", "disable"));
+        PushActivity p = mineRow("推送方式", PushActivity.class);
+        PushViewModel vm = ((ActivityPushBinding) DataBindingUtil.findBinding(p.findViewById(R.id.radio_push))).getViewModel();
+        waitFor(() -> vm.isSMS.getValue());
+        assertFalse(vm.isCALL.getValue());
+        click(p, "短信推送");
+        click(p, "电话推送");
+        click(p, "保存");
+        waitFor(p::isFinishing);
+        JsonObject mode = result("/app/read/push/mode", Map.of());
+        assertEquals("disable", mode.get("sms_push").getAsString());
+        assertEquals("enable", mode.get("mobile_push").getAsString());
     }
 
     /** J49: about us shows the server's text. */
     @Test
     public void aboutShowsServerText() throws Exception {
         click(mine(), "关于我们");
-        AboutUsActivity a = next(AboutUsActivity.class);
-        waitFor(() -> shadowOf((WebView) a.findViewById(R.id.weView)).getLastLoadDataWithBaseURL() != null);
-        assertTrue(shadowOf((WebView) a.findViewById(R.id.weView)).getLastLoadDataWithBaseURL().data.contains("关于我们"));
+        WebView web = next(AboutUsActivity.class).findViewById(R.id.weView);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("关于我们"));
     }
 
-    /** J50: feedback is sent and the screen closes; an empty text is refused. */
+    /** J50: an empty feedback is refused; a text is sent and the screen closes. */
     @Test
     public void feedbackSentEmptyRefused() throws Exception {
         click(mine(), "意见反馈");
@@ -163,19 +525,30 @@ public class MineAccountTest extends AppTestBase {
         EditText text = field(f, "请输入您的意见或建议");
         text.setText("  ");
         click(f, "提交");
-        assertEquals(string(R.string.please_fill_in_the_feedback_first), toast());
+        assertEquals(string(R.string.please_fill_in_the_feedback_first), ShadowToast.getTextOfLatestToast());
         assertFalse(f.isFinishing());
         text.setText("报警声音太小");
         click(f, "提交");
         waitFor(f::isFinishing);
     }
 
-    /** J51: the version screen says this version is the newest; the button opens the app market. */
+    /** J51: with no newer version published, the screen names the installed one. */
     @Test
-    public void versionShownMarketOpens() throws Exception {
+    public void versionIsNewest() throws Exception {
         click(mine(), "版本更新");
         VersionUpdateActivity v = next(VersionUpdateActivity.class);
-        waitFor(() -> find(v.getWindow().getDecorView(), string(R.string.this_version) + "v1.0.1") != null);
+        waitFor(() -> shows(v, string(R.string.this_version) + "v1.0.1"));
+        assertTrue(shows(v, string(R.string.update_title_info_one)));
+    }
+
+    /** J51: a newer version is shown with its notes; the button opens the app market. */
+    @Test
+    public void newerVersionOpensMarket() throws Exception {
+        server.version = "1.0.2";
+        click(mine(), "版本更新");
+        VersionUpdateActivity v = next(VersionUpdateActivity.class);
+        waitFor(() -> shows(v, string(R.string.new_version) + "v1.0.2"));
+        assertTrue(shadowOf((WebView) v.findViewById(R.id.message)).getLastLoadDataWithBaseURL().data.contains("优化报警推送"));
         Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + v.getPackageName()));
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
@@ -190,197 +563,11 @@ public class MineAccountTest extends AppTestBase {
     /** J52: logout asks, clears the prefs, ends the server session and opens the password login. */
     @Test
     public void logoutConfirmed() throws Exception {
-        MainActivity main = mine();
-        click(main, "退出登录");
+        click(mine(), "退出登录");
         confirm(R.string.exit_app_submit, true);
-        BasePreferenceManager prefs = App.getBasePreferenceManager();
-        assertEquals(0, prefs.readInt("user_id", -1));
-        assertEquals("", prefs.readString("password", null));
+        assertEquals(0, App.getBasePreferenceManager().readInt("user_id", -1));
+        assertEquals("", App.getBasePreferenceManager().readString("password", null));
         next(AccountLoginActivity.class);
-        waitFor(this::sessionEnded);
-    }
-
-    /** From the security screen through the SMS code (typed box by box) to the screen of that step. */
-    private <T extends Activity> T smsStep(String row, Class<T> cls) throws Exception {
-        click(mine(), "账号与安全");
-        click(next(SafetyManagementActivity.class), row);
-        MineSendCodeActivity send = await(MineSendCodeActivity.class);
-        for (int i = 0; i < 4; i++) {
-            ((EditText) send.findViewById(new int[]{R.id.identify1, R.id.identify2, R.id.identify3, R.id.identify4}[i]))
-                    .setText(send.phoneCode.substring(i, i + 1));
-        }
-        return await(cls);
-    }
-
-    /** J45: a new password after the SMS code; the password login opens and takes it. */
-    @Test
-    public void passwordChangedAfterSms() throws Exception {
-        UpdatePassWordInfoActivity u = smsStep("修改密码", UpdatePassWordInfoActivity.class);
-        field(u, "请输入新密码").setText("654321");
-        field(u, string(R.string.input_pass_agein)).setText("654321");
-        click(u, "确定");
-        await(AccountLoginActivity.class);
-        assertTrue(call("/web/login/app", Map.of("phone", PHONE, "password", "654321")).getAsJsonObject("result").get("success").getAsBoolean());
-    }
-
-    /** J45 checks: empty password, empty repeat, a different repeat; under six characters the button is off. */
-    @Test
-    public void passwordChecks() throws Exception {
-        UpdatePassWordInfoActivity u = smsStep("修改密码", UpdatePassWordInfoActivity.class);
-        EditText pass = field(u, "请输入新密码"), again = field(u, string(R.string.input_pass_agein));
-        click(u, "确定");
-        assertEquals(string(R.string.input_pass), toast());
-        pass.setText("654321");
-        click(u, "确定");
-        assertEquals(string(R.string.input_pass_agein), toast());
-        again.setText("654320");
-        click(u, "确定");
-        assertEquals(string(R.string.password_again_error), toast());
-        again.setText("65432");
-        idle();
-        assertFalse(((View) find(u.getWindow().getDecorView(), "确定").getParent()).isEnabled());
-        assertFalse(u.isFinishing());
-    }
-
-    /** J46: a new phone after the SMS code; the login prefs are cleared and the password login opens. */
-    @Test
-    public void phoneChangedAfterSms() throws Exception {
-        UpdateAccountInfoActivity u = smsStep("更换手机号", UpdateAccountInfoActivity.class);
-        field(u, string(R.string.input_new_account)).setText("13900000001");
-        field(u, string(R.string.input_account_agein)).setText("13900000001");
-        click(u, "下一步");
-        await(AccountLoginActivity.class);
-        assertEquals("", App.getBasePreferenceManager().readString("username", null));
-        assertTrue(call("/web/login/app", Map.of("phone", "13900000001", "password", PASSWORD)).getAsJsonObject("result").get("success").getAsBoolean());
-    }
-
-    /** J46 checks: empty, not a phone, the same phone, empty repeat, a different repeat. */
-    @Test
-    public void phoneChecks() throws Exception {
-        UpdateAccountInfoActivity u = smsStep("更换手机号", UpdateAccountInfoActivity.class);
-        EditText account = field(u, string(R.string.input_new_account)), again = field(u, string(R.string.input_account_agein));
-        String[][] cases = {{"", "", "input_new_account"}, {"23900000001", "", "input_phone_true"}, {PHONE, "", "account_conflict"},
-                {"13900000001", "", "input_account_agein"}, {"13900000001", "13900000002", "account_again_error"}};
-        for (String[] c : cases) {
-            account.setText(c[0]);
-            again.setText(c[1]);
-            click(u, "下一步");
-            assertEquals(c[2], string(u.getResources().getIdentifier(c[2], "string", u.getPackageName())), toast());
-        }
-        assertFalse(u.isFinishing());
-    }
-
-    /** J40: the account list shows the companion accounts, not the signed-in one. */
-    @Test
-    public void companionsListed() throws Exception {
-        household("13900000001");
-        UserManageActivity list = userList();
-        waitFor(() -> rows(list).getChildCount() == 1);
-        assertTrue(find(rows(list), "13900000001") != null);
-    }
-
-    /** J41: a switch asks twice, then the authorisation is saved and the screen closes; a no keeps it. */
-    @Test
-    public void authorisationAfterTwoConfirms() throws Exception {
-        household("13900000001");
-        UserManageActivity list = userList();
-        waitFor(() -> rows(list).getChildCount() == 1);
-        Switch sw = list.findViewById(R.id.switch_user_manage);
-        sw.performClick();
-        confirm(R.string.please_au_hint_one, true);
-        confirm(R.string.please_au_hint_two, false);
-        assertFalse(sw.isChecked());
-        sw.performClick();
-        confirm(R.string.please_au_hint_one, true);
-        confirm(R.string.please_au_hint_two, true);
-        waitFor(list::isFinishing);
-        assertEquals(Map.of("13900000001", true), users());
-    }
-
-    /** J42: a companion account is added and listed on return. */
-    @Test
-    public void companionAdded() throws Exception {
-        household();
-        UserManageActivity list = userList();
-        click(list, "添加");
-        UserManageAddActivity add = next(UserManageAddActivity.class);
-        field(add, string(R.string.input_new_account)).setText(" 13900000002 ");
-        field(add, string(R.string.input_pass)).setText("abcdef");
-        click(add, "保存");
-        waitFor(add::isFinishing);
-        assertEquals(Map.of("13900000002", false), users());
-    }
-
-    /** J42 checks: empty account, not a phone, empty password, a short password. */
-    @Test
-    public void companionAddChecks() throws Exception {
-        household();
-        UserManageActivity list = userList();
-        click(list, "添加");
-        UserManageAddActivity add = next(UserManageAddActivity.class);
-        String[][] cases = {{"", "", "input_new_account"}, {"1390000000", "", "input_phone_true"},
-                {"13900000002", " ", "input_pass"}, {"13900000002", "abcde", "input_pass_length"}};
-        for (String[] c : cases) {
-            field(add, string(R.string.input_new_account)).setText(c[0]);
-            field(add, string(R.string.input_pass)).setText(c[1]);
-            click(add, "保存");
-            confirm(add.getResources().getIdentifier(c[2], "string", add.getPackageName()), true);
-        }
-        assertEquals(Map.of(), users());
-    }
-
-    /** J42: with no household the add screen is not opened, a hint asks for one. */
-    @Test
-    public void addNeedsHousehold() throws Exception {
-        click(mine(), "账号管理");
-        click(next(UserManageActivity.class), "添加");
-        confirm(R.string.family_please_create_house, true);
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** J43: a companion account is opened from the list and deleted after a confirm. */
-    @Test
-    public void companionDeleted() throws Exception {
-        household("13900000001");
-        UserManageActivity list = userList();
-        waitFor(() -> rows(list).getChildCount() == 1);
-        click(list, "13900000001");
-        UserManageEditActivity edit = next(UserManageEditActivity.class);
-        click(edit, "删除账号");
-        confirm(R.string.str_delete_user, true);
-        waitFor(edit::isFinishing);
-        assertEquals(Map.of(), users());
-    }
-
-    /** J47: an admin with other accounts in the household is told to remove them first. */
-    @Test
-    public void cancelBlockedForAdminWithUsers() throws Exception {
-        household("13900000001");
-        MainActivity main = mine();
-        waitFor(() -> App.getBasePreferenceManager().readInt("household_id", 0) != 0);
-        click(main, "账号与安全");
-        click(next(SafetyManagementActivity.class), "注销账号");
-        CancellationAccountActivity c = next(CancellationAccountActivity.class);
-        ActivityCancellationAccountBinding b = DataBindingUtil.findBinding(c.findViewById(R.id.cl_head));
-        waitFor(() -> !b.getViewModel().ListisNull.getValue());
-        click(c, "确认注销");
-        confirm(R.string.dialog_cancellation_content_three, true);
-        assertFalse(c.isFinishing());
-    }
-
-    /** J47: cancelling after the confirm removes the account, clears the prefs and the screens, opens the code login. */
-    @Test
-    public void cancelConfirmed() throws Exception {
-        click(mine(), "账号与安全");
-        SafetyManagementActivity safety = next(SafetyManagementActivity.class);
-        click(safety, "注销账号");
-        CancellationAccountActivity c = next(CancellationAccountActivity.class);
-        click(c, "确认注销");
-        confirm(R.string.dialog_cancellation_content_two, true);
-        await(CodeLoginActivity.class);
-        assertEquals("账号已注销", toast());
-        assertEquals("", App.getBasePreferenceManager().readString("username", null));
-        assertTrue(safety.isFinishing() && c.isFinishing());
-        assertEquals("账号不存在", call("/web/login/app", Map.of("phone", PHONE, "password", PASSWORD)).getAsJsonObject("result").get("message").getAsString());
+        waitFor(() -> result("/app/read/my/house", Map.of()) == null); // the session the app used is gone
     }
 }
