@@ -120,6 +120,19 @@ public abstract class AppTestBase {
         return start(MainActivity.class, new Intent());
     }
 
+    /**
+     * The admin's household (浙江省/杭州市/西湖区 文一路8号, building 3, room 201, 8号) with these beds, made through the backend
+     * as the app would, before the login; returns its id.
+     */
+    protected int household(String... beds) throws Exception {
+        call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD));
+        int id = call("/app/add/house", Map.of("household", Map.of("house_build", "3", "house_room", "201", "detail_address", "8号",
+                "residential", Map.of("province", "浙江省", "city", "杭州市", "area", "西湖区", "detail_address", "文一路8号"))))
+                .getAsJsonObject("result").get("household_id").getAsInt();
+        for (String bed : beds) call("/app/add/my/bed", Map.of("bed_num", bed));
+        return id;
+    }
+
     /** Calls the backend stand-in directly, as another client or a device would (test setup only). */
     protected JsonObject call(String path, Object params) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();

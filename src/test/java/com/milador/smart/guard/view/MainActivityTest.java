@@ -36,10 +36,7 @@ public class MainActivityTest extends AppTestBase {
     /** J11 and J12: on start the push device id goes to the server and the household lands in the preferences. */
     @Test
     public void startUploadsThePushIdAndLoadsTheHousehold() throws Exception {
-        call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD));
-        int house = call("/app/add/house", Map.of("household", Map.of("house_build", "1", "house_room", "101")))
-                .getAsJsonObject("result").get("household_id").getAsInt();
-        call("/app/add/my/bed", Map.of("bed_num", "1号床"));
+        int house = household("1号床");
         signIn();
         BasePreferenceManager prefs = App.getBasePreferenceManager();
         waitFor(() -> prefs.readInt("household_id", 0) == house);

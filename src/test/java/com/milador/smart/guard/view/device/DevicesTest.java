@@ -39,14 +39,6 @@ import java.util.Map;
 
 public class DevicesTest extends AppTestBase {
 
-    /** Logs in as the admin, creates the household with these beds. */
-    private void household(String... beds) throws Exception {
-        call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD));
-        call("/app/add/house", Map.of("household", Map.of("house_build", "3", "house_room", "201",
-                "residential", Map.of("province", "浙江省", "city", "杭州市", "area", "西湖区", "detail_address", "文一路8号"))));
-        for (String b : beds) call("/app/add/my/bed", Map.of("bed_num", b));
-    }
-
     /** A device reports itself (registering it) and is bound to the household (E13); returns its id. */
     private int device(String code, String type, String state) throws Exception {
         int id = call("/device/report", Map.of("device_barcode", code, "kind", "state", "data", Map.of("type_uid", type, "state_code", state)))

@@ -39,9 +39,7 @@ public class HealthTest extends AppTestBase {
 
     /** As the app and a device would: a household, a bed holding an elder, and device VS001 on that bed. */
     private void seed() throws Exception {
-        call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD));
-        call("/app/add/house", Map.of("household", Map.of("name", "我家")));
-        call("/app/add/my/bed", Map.of("bed_num", "1号床"));
+        household("1号床");
         int bed = call("/app/read/my/house", Map.of()).getAsJsonObject("result").getAsJsonObject("household")
                 .getAsJsonArray("bed").get(0).getAsJsonObject().get("id").getAsInt();
         call("/app/add/my/family", Map.of("name", "王奶奶", "service_object", "elderly", "bed_id", bed));

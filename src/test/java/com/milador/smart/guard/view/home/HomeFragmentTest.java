@@ -37,8 +37,7 @@ public class HomeFragmentTest extends AppTestBase {
 
     /** A household whose bound device raised the alarms given as warn_time, warn_text pairs; then the main screen. */
     private void signInWithAlarms(String... alarms) throws Exception {
-        call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD));
-        call("/app/add/house", Map.of("household", Map.of("house_build", "1", "house_room", "101")));
+        household();
         call("/device/report", Map.of("device_barcode", "B1", "kind", "state", "data", Map.of()));
         call("/app/equipment/related/house", Map.of("device_barcode", "B1"));
         for (int i = 0; i < alarms.length; i += 2) alarm(alarms[i], alarms[i + 1]);

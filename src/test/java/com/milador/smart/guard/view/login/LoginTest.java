@@ -194,9 +194,7 @@ public class LoginTest extends AppTestBase {
     // J06: the phone is pre-filled from the last login; the session then reads the user's household
     @Test
     public void passwordLogin_thenHouseholdLoads() throws Exception {
-        call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD));
-        int house = call("/app/add/house", Map.of("household", Map.of("name", "我的家")))
-                .getAsJsonObject("result").get("household_id").getAsInt();
+        int house = household();
         prefs.writeString("username", PHONE);
         AccountLoginActivity account = passwordLogin();
         assertEquals(PHONE, field(account, R.id.linear_input_phone).getText().toString());

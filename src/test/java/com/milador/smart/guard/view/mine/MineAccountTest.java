@@ -98,12 +98,10 @@ public class MineAccountTest extends AppTestBase {
         return next(cls);
     }
 
-    /** Seeds the admin's household (and companion accounts) as the app would, before signIn. */
-    private void household(String... companions) throws Exception {
-        call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD));
-        int id = result("/app/add/house", Map.of("household", Map.of("house_build", "1", "house_room", "101", "residential",
-                Map.of("province", "浙江省", "city", "杭州市", "area", "西湖区", "detail_address", "幸福路1号")))).get("household_id").getAsInt();
-        for (String c : companions) call("/app/add/user", Map.of("household_id", id, "phone", c, "password", PASSWORD));
+    /** Seeds the admin's household and these companion accounts as the app would, before signIn. */
+    private void householdWith(String... phones) throws Exception {
+        int id = household();
+        for (String c : phones) call("/app/add/user", Map.of("household_id", id, "phone", c, "password", PASSWORD));
     }
 
     /** The server's reply to a call (the test's own session). */
@@ -287,7 +285,7 @@ public class MineAccountTest extends AppTestBase {
     /** J40: the account list shows the companion accounts, not the signed-in one. */
     @Test
     public void companionsListed() throws Exception {
-        household(COMPANION);
+        householdWith(COMPANION);
         UserManageActivity list = mineRow("账号管理", UserManageActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_content_user);
         waitFor(() -> rows.getChildCount() == 1);
@@ -297,7 +295,7 @@ public class MineAccountTest extends AppTestBase {
     /** J41: the switch asks twice; a no keeps the state, two yeses save it and close the screen. */
     @Test
     public void authorisationAfterTwoConfirms() throws Exception {
-        household(COMPANION);
+        householdWith(COMPANION);
         UserManageActivity list = mineRow("账号管理", UserManageActivity.class);
         waitFor(() -> list.findViewById(R.id.switch_user_manage) != null);
         Switch sw = list.findViewById(R.id.switch_user_manage);
@@ -357,7 +355,7 @@ public class MineAccountTest extends AppTestBase {
     /** J43: a companion account opened from the list is deleted after a confirm. */
     @Test
     public void companionDeleted() throws Exception {
-        household(COMPANION);
+        householdWith(COMPANION);
         UserManageActivity list = mineRow("账号管理", UserManageActivity.class);
         waitFor(() -> shows(list, COMPANION));
         click(list, COMPANION);
@@ -463,7 +461,7 @@ public class MineAccountTest extends AppTestBase {
     /** J47: an admin with other accounts in the household is told to remove them first. */
     @Test
     public void cancelBlockedForAdminWithUsers() throws Exception {
-        household(COMPANION);
+        householdWith(COMPANION);
         click(mineRow("账号与安全", SafetyManagementActivity.class), "注销账号");
         CancellationAccountActivity c = next(CancellationAccountActivity.class);
         ActivityCancellationAccountBinding b = DataBindingUtil.findBinding(c.findViewById(R.id.cl_head));

@@ -37,14 +37,6 @@ public class MineHouseholdTest extends AppTestBase {
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
     private final BasePreferenceManager prefs = App.getBasePreferenceManager();
 
-    /** A household at 浙江省/杭州市/西湖区 幸福小区 3#201 with the given beds, made before the login. */
-    private void seedHouse(String... beds) throws Exception {
-        call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD));
-        call("/app/add/house", Map.of("household", Map.of("house_build", "3", "house_room", "201", "detail_address", "8号",
-                "residential", Map.of("province", "浙江省", "city", "杭州市", "area", "西湖区", "detail_address", "幸福小区"))));
-        for (String bed : beds) call("/app/add/my/bed", Map.of("bed_num", bed));
-    }
-
     private JsonObject result(String path) {
         try {
             return call(path, Map.of()).getAsJsonObject("result");
@@ -171,7 +163,7 @@ public class MineHouseholdTest extends AppTestBase {
     /** J30: name, avatar, admin rows and the family row with its add tile. */
     @Test
     public void mineTabShowsProfileAndFamily() throws Exception {
-        seedHouse();
+        household();
         call("/app/write/my/information", Map.of("image", PNG));
         call("/app/add/my/family", Map.of("name", "王芳", "service_object", "relative"));
         FragmentMineBinding b = mine();
@@ -213,7 +205,7 @@ public class MineHouseholdTest extends AppTestBase {
     /** J31: a stored household is read-only until edit; saving updates it. */
     @Test
     public void editingTheHouseholdUpdatesIt() throws Exception {
-        seedHouse();
+        household();
         BuildRoomActivity room = room();
         ActivityBuildRoomBinding r = binding(room);
         waitFor(() -> "201".equals(r.edRoom.getText().toString()));
@@ -252,7 +244,7 @@ public class MineHouseholdTest extends AppTestBase {
     /** J32: the beds of the household; deleting one asks first, saying an elder is on it. */
     @Test
     public void deletingABedAsksFirst() throws Exception {
-        seedHouse("1号床", "2号床");
+        household("1号床", "2号床");
         int bed = house().getAsJsonArray("bed").get(0).getAsJsonObject().get("id").getAsInt();
         call("/app/add/my/family", Map.of("name", "李强", "service_object", "elderly", "bed_id", bed));
         HomeBedsViewActivity beds = beds();
@@ -279,7 +271,7 @@ public class MineHouseholdTest extends AppTestBase {
     /** J33: a new bed from the beds screen. */
     @Test
     public void addingABedStoresIt() throws Exception {
-        seedHouse("1号床");
+        household("1号床");
         AddBedsViewActivity add = addBed();
         bedName(add).setText("2号床");
         tap(add.findViewById(android.R.id.content), "保存");
@@ -290,7 +282,7 @@ public class MineHouseholdTest extends AppTestBase {
     /** J33 check: an empty bed name is refused. */
     @Test
     public void emptyBedNameIsRefused() throws Exception {
-        seedHouse("1号床");
+        household("1号床");
         AddBedsViewActivity add = addBed();
         tap(add.findViewById(android.R.id.content), "保存");
         assertEquals(str(R.string.please_input_new_bed_name), ShadowToast.getTextOfLatestToast());
@@ -301,7 +293,7 @@ public class MineHouseholdTest extends AppTestBase {
     /** J34: a relative with sex, service object and the alarm switch. */
     @Test
     public void addingARelativeStoresIt() throws Exception {
-        seedHouse();
+        household();
         AddFamilyActivity add = member(0);
         ActivityAddFamilyBinding f = binding(add);
         ((EditText) row(f, 0)).setText("王芳");
@@ -324,7 +316,7 @@ public class MineHouseholdTest extends AppTestBase {
     /** J34 checks: an empty name, then an empty service object, are refused. */
     @Test
     public void memberNeedsNameAndServiceObject() throws Exception {
-        seedHouse();
+        household();
         AddFamilyActivity add = member(0);
         tap(add.findViewById(android.R.id.content), "保存");
         assertEquals(str(R.string.family_input_name), dialogText());
@@ -340,7 +332,7 @@ public class MineHouseholdTest extends AppTestBase {
     /** J35: a member opened from its tile, renamed. */
     @Test
     public void editingAMemberUpdatesIt() throws Exception {
-        seedHouse();
+        household();
         call("/app/add/my/family", Map.of("name", "王芳", "service_object", "relative", "id_card", "110101199001011224"));
         AddFamilyActivity edit = member(0);
         ActivityAddFamilyBinding f = binding(edit);
@@ -355,7 +347,7 @@ public class MineHouseholdTest extends AppTestBase {
     /** J36: an elder gets a free bed from the bed list. */
     @Test
     public void elderTakesAFreeBed() throws Exception {
-        seedHouse("1号床");
+        household("1号床");
         AddFamilyActivity add = member(0);
         ActivityAddFamilyBinding f = binding(add);
         ((EditText) row(f, 0)).setText("李强");
@@ -381,7 +373,7 @@ public class MineHouseholdTest extends AppTestBase {
     /** J36: with no bed free the prompt leads to building the room. */
     @Test
     public void noFreeBedLeadsToTheRoom() throws Exception {
-        seedHouse();
+        household();
         AddFamilyActivity add = member(0);
         row(binding(add), 5).performClick();
         pick(0);
@@ -395,7 +387,7 @@ public class MineHouseholdTest extends AppTestBase {
     /** J37: deleting a member asks first. */
     @Test
     public void deletingAMemberAsksFirst() throws Exception {
-        seedHouse();
+        household();
         call("/app/add/my/family", Map.of("name", "王芳", "service_object", "relative"));
         AddFamilyActivity edit = member(0);
         tap(edit.findViewById(android.R.id.content), "删除成员");
