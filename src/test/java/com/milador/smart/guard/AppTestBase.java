@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivia.framwork.preferences.BasePreferenceManager;
@@ -131,6 +135,26 @@ public abstract class AppTestBase {
                 .getAsJsonObject("result").get("household_id").getAsInt();
         for (String bed : beds) call("/app/add/my/bed", Map.of("bed_num", bed));
         return id;
+    }
+
+    /** The view showing this text (an EditText also by its hint), depth first. */
+    protected static TextView find(View v, String text) {
+        if (v instanceof TextView && (text.contentEquals(((TextView) v).getText())
+                || v instanceof EditText && text.equals(String.valueOf(((TextView) v).getHint())))) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the view showing the text, or its nearest ancestor that takes clicks. */
+    protected void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
     }
 
     /** Calls the backend stand-in directly, as another client or a device would (test setup only). */

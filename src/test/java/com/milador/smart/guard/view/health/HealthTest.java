@@ -60,7 +60,7 @@ public class HealthTest extends AppTestBase {
     private HealthFragment healthTab() throws Exception {
         MainActivity main = signIn();
         ActivityMainBinding binding = DataBindingUtil.findBinding(main.findViewById(R.id.layout_fragment));
-        click(binding.layoutBottomNav, "健康");
+        tap(binding.layoutBottomNav, "健康");
         return (HealthFragment) main.getCurrentFragment();
     }
 
@@ -86,28 +86,11 @@ public class HealthTest extends AppTestBase {
         return texts(root, new ArrayList<>()).contains(text);
     }
 
-    /** Clicks the view showing the text, or the nearest ancestor that takes clicks. */
-    private void click(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** From the health tab to the report of that date. */
     private SleepReportActivity openReport(String date) throws Exception {
         View root = healthTab().requireView();
         waitFor(() -> shows(root, date));
-        click(root, date);
+        tap(root, date);
         SleepReportActivity activity = next(SleepReportActivity.class);
         View page = activity.findViewById(android.R.id.content);
         waitFor(() -> !tab(page, "睡眠时长").isEmpty());
@@ -119,7 +102,7 @@ public class HealthTest extends AppTestBase {
         ActivitySleepReportBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.layout_chart));
         ((View) binding.layoutTitleBar.findViewById(R.id.iv_toolbar_more)).performClick();
         idle();
-        click(PopupWindowsManger.getInstance().getCurrentPopupWin().getContentView(), item);
+        tap(PopupWindowsManger.getInstance().getCurrentPopupWin().getContentView(), item);
     }
 
     private void sleep(String date, double duration, List<Double> quality) throws Exception {
@@ -158,13 +141,13 @@ public class HealthTest extends AppTestBase {
         report("vitals", "hr", 81, "spo", 97, "create_date", "2024-05-02 20:00:00");
         View root = healthTab().requireView();
         waitFor(() -> shows(root, "81次/分"));
-        click(root, "历史数据");
+        tap(root, "历史数据");
         HealthDataHistoryActivity history = next(HealthDataHistoryActivity.class);
         View list = history.findViewById(R.id.rv_content);
         waitFor(() -> shows(list, "2024-05-01"));
         assertEquals(List.of("2024-05-02", "2024-05-02 20:00:00", "查看详情", "2024-05-02 08:00:00", "查看详情",
                 "2024-05-01", "2024-05-01 08:00:00", "查看详情"), texts(list, new ArrayList<>()));
-        click(list, "2024-05-02 20:00:00");
+        tap(list, "2024-05-02 20:00:00");
         HealthDataDetailActivity detail = next(HealthDataDetailActivity.class);
         View page = detail.findViewById(android.R.id.content);
         waitFor(() -> shows(page, "81次/分"));

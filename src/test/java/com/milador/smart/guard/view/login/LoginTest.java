@@ -81,15 +81,6 @@ public class LoginTest extends AppTestBase {
         return next(CodeLoginActivity.class);
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && !(v instanceof EditText) && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The control showing this text: the text itself or its clickable container. */
     private View control(Activity a, String text) {
         idle();

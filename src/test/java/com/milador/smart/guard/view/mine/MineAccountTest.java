@@ -151,16 +151,6 @@ public class MineAccountTest extends AppTestBase {
         return (EditText) find(a.getWindow().getDecorView(), hint);
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && (text.contentEquals(((TextView) v).getText())
-                || v instanceof EditText && text.equals(String.valueOf(((TextView) v).getHint())))) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static boolean shows(Activity a, String text) {
         return find(a.getWindow().getDecorView(), text) != null;
     }

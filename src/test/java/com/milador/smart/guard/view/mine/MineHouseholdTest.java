@@ -3,7 +3,6 @@ package com.milador.smart.guard.view.mine;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
@@ -62,26 +61,6 @@ public class MineHouseholdTest extends AppTestBase {
         FragmentMineBinding m = DataBindingUtil.findBinding(main.findViewById(R.id.rv_content_alarm));
         waitFor(() -> m.rvContentAlarm.getAdapter() != null);
         return m;
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view showing the text, or the nearest parent that takes the click. */
-    private void tap(View root, String text) {
-        View v = find(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idle();
     }
 
     private Dialog dialog() {
