@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Intent extras: "messageId", "title", "summary" (the message content for ACTION_MESSAGE), "extraMap" (a Bundle of
+ * Intent extras: "messageId", "title", "summary", "extraMap" (a Bundle of
  * strings), and for ACTION_NOTIFICATION_RECEIVED_IN_APP "openType" (int), "openActivity", "openUrl".
  */
 public abstract class AliyunMessageIntentService extends Service {
@@ -60,7 +60,7 @@ public abstract class AliyunMessageIntentService extends Service {
         }
         String action = intent.getAction();
         if (ACTION_MESSAGE.equals(action)) {
-            onMessage(this, new CPushMessage(intent.getStringExtra("messageId"), title, summary));
+            onMessage(this, new CPushMessage());
         } else if (ACTION_NOTIFICATION.equals(action)) {
             onNotification(this, title, summary, extras);
         } else if (ACTION_NOTIFICATION_OPENED.equals(action)) {
