@@ -7,7 +7,7 @@
 //   hr, bua, tcho, *_state_code, hr_state_msg), create_date. sleep: report_date "yyyy-MM-dd" and the SleepReportEntity
 //   keys (sleep_quality, sleep_duration, deep_sleep, light_sleep, go_to_bed_time, sleep_time, leave_bed_time, ...).
 //   Alarms and vitals need the device bound to a household; sleep reports need its bed to hold an elder.
-// Seeded: admin user 13800000000 / 123456 (the app has no sign-up), the version record, protocol and about-us texts,
+// Seeded: admin user 13800000000 / 123456 (a new number signs up through SMS-code login), the version record, protocol and about-us texts,
 // six articles with images served at /img/<id>.png. SMS codes (4 digits, 5 minutes) are printed instead of sent.
 package backend;
 
@@ -126,16 +126,24 @@ public class BackendServer {
     private void routes() {
         on("/web/login/app", false, c -> {
             User u = byPhone(c.s("phone"));
-            if (u == null) throw new Biz("账号不存在");
-            if ("verifycode".equals(c.s("style"))) checkCode(c.s("phone"), c.s("code"));
-            else if (!u.password.equals(c.s("password"))) throw new Biz("账号或密码错误");
+            boolean code = "verifycode".equals(c.s("style"));
+            if (u == null && !code) throw new Biz("账号不存在");
+            if (code) checkCode(c.s("phone"), c.s("code"));
+            else if (u.password == null || !u.password.equals(c.s("password"))) throw new Biz("账号或密码错误");
+            if (u == null) {
+                // the code screen is "login or register": a new number becomes an account with no password or household
+                u = new User();
+                u.id = ++seq; u.phone = c.s("phone"); u.name = u.phone;
+                users.put(u.id, u);
+            }
             String sid = UUID.randomUUID().toString().replace("-", "");
             sessions.put(sid, u.id);
             return ok("session_id", sid, "phone", u.phone, "user_id", u.id, "user_image", u.image, "user_name", u.name);
         });
         on("/sms/phone/verifycode", false, c -> {
             String phone = c.s("phone");
-            if (byPhone(phone) == null) throw new Biz("该手机号未注册");
+            if (phone == null || !phone.matches("1\\d{10}")) throw new Biz("请输入正确的手机号");
+            if ("reset".equals(c.s("type")) && byPhone(phone) == null) throw new Biz("该手机号未注册");
             String code = String.format("%04d", random.nextInt(10000));
             codes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis() + 300_000)});
             System.out.println("[sms] " + phone + " 验证码 " + code);
@@ -507,17 +515,19 @@ public class BackendServer {
         h.info = info;
     }
 
+    /** An add takes every key (missing ones as ""); a write changes only the keys that the request holds. */
     private void memberInfo(Ctx c, Member m) {
-        String name = c.s("name"), object = c.s("service_object");
-        if (name == null || name.isBlank()) throw new Biz("请输入姓名");
+        JsonObject info = m.info == null ? new JsonObject() : m.info.deepCopy();
+        for (String k : List.of("name", "id_card", "gender", "mobile", "address", "service_object", "mobile_enable"))
+            if (m.info == null || c.p.has(k)) info.addProperty(k, str(c.p, k, ""));
+        String name = info.get("name").getAsString(), object = info.get("service_object").getAsString();
+        if (name.isBlank()) throw new Biz("请输入姓名");
         if (!"elderly".equals(object) && !"relative".equals(object)) throw new Biz("请选择服务对象");
-        int bed = "elderly".equals(object) ? c.i("bed_id") : 0;
+        int bed = !"elderly".equals(object) ? 0 : m.info == null || c.p.has("bed_id") ? c.i("bed_id") : m.bed;
         if (bed != 0) {
             bed(c.u, bed);
             if (members.stream().anyMatch(x -> x.bed == bed && x != m)) throw new Biz("该床位已有长者");
         }
-        JsonObject info = new JsonObject();
-        for (String k : List.of("name", "id_card", "gender", "mobile", "address", "service_object", "mobile_enable")) info.addProperty(k, str(c.p, k, ""));
         m.info = info;
         m.bed = bed;
     }

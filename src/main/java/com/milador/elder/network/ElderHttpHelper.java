@@ -16,29 +16,21 @@ import okhttp3.RequestBody;
  */
 public class ElderHttpHelper {
     /**
-     * Held weakly so this singleton does not keep the model alive. Requests are issued only while
+     * Held weakly so this helper does not keep the model alive. Requests are issued only while
      * the model given to setModel is still reachable.
      */
     private WeakReference<BaseModel> weakReferenceModel = null;
-    private static volatile ElderHttpHelper mInstance = null;
     private final String TAG = "ElderHttpHelper";
 
     private ElderHttpHelper() {
     }
 
     /**
-     * Double-checked locking. The volatile field makes the instance built inside the lock visible
-     * to other threads.
+     * A new helper for each caller, so that each model's requests belong to that model and are
+     * cancelled with it alone.
      */
     public static ElderHttpHelper getInstance() {
-        if (mInstance == null) {
-            synchronized (ElderHttpHelper.class) {
-                if (mInstance == null) {
-                    mInstance = new ElderHttpHelper();
-                }
-            }
-        }
-        return mInstance;
+        return new ElderHttpHelper();
     }
 
     public interface HttpCallBackListener<T> {
@@ -53,8 +45,8 @@ public class ElderHttpHelper {
     }
 
     /**
-     * Must be called before get, post, upload, put or delete. Each call replaces the earlier
-     * model, so only the latest model decides whether later requests run.
+     * Must be called before get, post, upload, put or delete: the model that this helper's
+     * requests are added to.
      */
     public void setModel(BaseModel baseModel) {
         weakReferenceModel = new WeakReference<>(baseModel);

@@ -37,6 +37,7 @@ public class ElderNetworkApiTest {
     private HttpServer server;
     private final List<String> requests = new ArrayList<>();
     private final SuperBaseModel<Object> model = new SuperBaseModel<>();
+    private final ElderHttpHelper helper = ElderHttpHelper.getInstance();
     private BaseResponse<?> success;
     private String failure;
     private HttpExceptionHandle.ResponseThrowable thrown;
@@ -58,7 +59,7 @@ public class ElderNetworkApiTest {
         server.start();
         System.setProperty(NetworkApi.BASE_URL_PROPERTY, "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort());
         new ElderModuleApp().init(RuntimeEnvironment.getApplication());
-        ElderHttpHelper.getInstance().setModel(model);
+        helper.setModel(model);
     }
 
     @After
@@ -70,7 +71,7 @@ public class ElderNetworkApiTest {
     private void post(String url, Object params) throws InterruptedException {
         success = null;
         failure = null;
-        ElderHttpHelper.getInstance().post(url, RequestBodyUtil.getInstance().getRequestBody(params), new ElderHttpHelper.HttpCallBackListener<Object>() {
+        helper.post(url, RequestBodyUtil.getInstance().getRequestBody(params), new ElderHttpHelper.HttpCallBackListener<Object>() {
             @Override
             public void onSuccess(BaseResponse<Object> result) {
                 success = result;

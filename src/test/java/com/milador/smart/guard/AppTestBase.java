@@ -63,7 +63,7 @@ public abstract class AppTestBase {
     public void stopAll() {
         for (ActivityController<?> c : controllers) {
             try {
-                c.pause().stop().destroy();
+                c.close();
             } catch (RuntimeException ignored) {
                 // already finished by the app
             }
@@ -72,10 +72,15 @@ public abstract class AppTestBase {
         ARouter.getInstance().destroy();
     }
 
+    /** Starts the activity over the one in front, which pauses first and stops once the new one shows. */
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<?> opener = controllers.isEmpty() ? null : controllers.get(controllers.size() - 1);
+        if (opener != null) opener.pause();
         ActivityController<T> c = Robolectric.buildActivity(cls, intent);
         controllers.add(c);
-        return c.setup().get();
+        c.setup();
+        if (opener != null) opener.stop();
+        return c.get();
     }
 
     /** Starts the activity the app asked for last, checking its class. */
@@ -88,8 +93,23 @@ public abstract class AppTestBase {
         return start(expected, intent);
     }
 
+    /**
+     * Runs the main looper, then closes the finished screens as Android does: the screen below a finished front one
+     * resumes, then the finished ones are stopped and destroyed.
+     */
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        List<ActivityController<?>> finished = new ArrayList<>();
+        for (ActivityController<?> c : controllers) if (c.get().isFinishing()) finished.add(c);
+        if (finished.isEmpty()) return;
+        ActivityController<?> front = controllers.get(controllers.size() - 1);
+        controllers.removeAll(finished);
+        if (finished.contains(front)) {
+            front.pause();
+            if (!controllers.isEmpty()) controllers.get(controllers.size() - 1).restart().resume();
+        }
+        for (ActivityController<?> c : finished) c.close();
+        idle();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

@@ -67,20 +67,26 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals(View.VISIBLE, row(home.rvContentAlarm, 2, R.id.tv_title).getVisibility());
     }
 
-    /** J13: a push notification raises the badge count and reloads home and the alarm record. */
+    /** An alarm from the device at this time today, with its push notification. */
+    private void pushedAlarm(String time, String text) throws Exception {
+        alarm(LocalDate.now() + " " + time, text);
+        Robolectric.buildService(SystemMessageServices.class, new Intent(AliyunMessageIntentService.ACTION_NOTIFICATION)
+                .putExtra("title", "告警").putExtra("summary", text)).create().startCommand(0, 1);
+    }
+
+    /** J13: a push notification raises the badge count and reloads the screen in front: home, then the alarm record. */
     @Test
     public void pushNotificationReloadsHomeAndAlarmRecord() throws Exception {
-        String today = LocalDate.now() + " ";
-        signInWithAlarms(today + "08:00:00", "离床/起夜未归");
+        signInWithAlarms(LocalDate.now() + " 08:00:00", "离床/起夜未归");
         waitFor(() -> home.rvContentAlarm.getAdapter().getItemCount() == 1);
+        pushedAlarm("09:00:00", "跌倒/卫生间");
+        waitFor(() -> home.rvContentAlarm.getAdapter().getItemCount() == 2);
         ((ViewGroup) home.relativeSecondColumn).getChildAt(1).performClick();
         ActivityAlarmRecordBinding record = DataBindingUtil.findBinding(next(AlarmRecordActivity.class).findViewById(R.id.calendarView));
-        waitFor(() -> record.rvContentAlarm.getAdapter().getItemCount() == 1);
-        alarm(today + "09:00:00", "跌倒/卫生间");
-        Robolectric.buildService(SystemMessageServices.class, new Intent(AliyunMessageIntentService.ACTION_NOTIFICATION)
-                .putExtra("title", "告警").putExtra("summary", "跌倒")).create().startCommand(0, 1);
-        waitFor(() -> home.rvContentAlarm.getAdapter().getItemCount() == 2 && record.rvContentAlarm.getAdapter().getItemCount() == 2);
-        assertEquals(1, App.getInstance().getMessageNum());
+        waitFor(() -> record.rvContentAlarm.getAdapter().getItemCount() == 2);
+        pushedAlarm("10:00:00", "体征/心率过快");
+        waitFor(() -> record.rvContentAlarm.getAdapter().getItemCount() == 3);
+        assertEquals(2, App.getInstance().getMessageNum());
     }
 
     /** J15: the month's alarms; a marked day scrolls to its first alarm, an unmarked one says so. */

@@ -109,9 +109,13 @@ public class LoginTest extends AppTestBase {
     }
 
     private InputCodeActivity sendCode() {
+        return sendCode(PHONE);
+    }
+
+    private InputCodeActivity sendCode(String phone) {
         CodeLoginActivity login = codeLogin();
         ActivityCodeLoginBinding b = DataBindingUtil.findBinding(login.findViewById(R.id.tv_login_privacy));
-        b.editInputPhone.setText(PHONE);
+        b.editInputPhone.setText(phone);
         b.imageCheckBox.performClick();
         idle();
         assertTrue(b.relativeLoginBtn.isEnabled());
@@ -160,6 +164,16 @@ public class LoginTest extends AppTestBase {
         assertEquals(PHONE, prefs.readString("username", ""));
         assertEquals(1, prefs.readInt("user_id", 0));
         assertEquals("管理员", prefs.readString("name_nick", ""));
+        next(MainActivity.class);
+    }
+
+    // J03, J04 with a number that has no account: the code screen signs it up and in
+    @Test
+    public void smsCodeRegistersNewNumber() {
+        InputCodeActivity input = sendCode("13912345678");
+        type(input, sms());
+        waitStarted();
+        assertEquals("13912345678", prefs.readString("username", ""));
         next(MainActivity.class);
     }
 

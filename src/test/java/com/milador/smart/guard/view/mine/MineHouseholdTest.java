@@ -123,9 +123,12 @@ public class MineHouseholdTest extends AppTestBase {
         return next(HomeBedsViewActivity.class);
     }
 
-    /** The family tile at the position opens the member screen. */
+    /** The family tile at the position of the mine tab opens the member screen. */
     private AddFamilyActivity member(int position) throws Exception {
-        RecyclerView rv = mine().rvContentAlarm;
+        return member(mine().rvContentAlarm, position);
+    }
+
+    private AddFamilyActivity member(RecyclerView rv, int position) {
         waitFor(() -> prefs.readInt("household_id", 0) != 0);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         return next(AddFamilyActivity.class);
@@ -237,7 +240,10 @@ public class MineHouseholdTest extends AppTestBase {
     }
 
     private AddBedsViewActivity addBed() throws Exception {
-        HomeBedsViewActivity beds = beds();
+        return addBed(beds());
+    }
+
+    private AddBedsViewActivity addBed(HomeBedsViewActivity beds) {
         ((ViewGroup) beds.findViewById(R.id.rl_add)).getChildAt(0).performClick();
         return next(AddBedsViewActivity.class);
     }
@@ -247,15 +253,18 @@ public class MineHouseholdTest extends AppTestBase {
         return (EditText) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
     }
 
-    /** J33: a new bed from the beds screen. */
+    /** J33: a new bed from the beds screen, listed there on return. */
     @Test
     public void addingABedStoresIt() throws Exception {
         household("1号床");
-        AddBedsViewActivity add = addBed();
+        HomeBedsViewActivity beds = beds();
+        AddBedsViewActivity add = addBed(beds);
         bedName(add).setText("2号床");
         tap(add.findViewById(android.R.id.content), "保存");
         waitFor(add::isFinishing);
         assertEquals("2号床", house().getAsJsonArray("bed").get(1).getAsJsonObject().get("bed_num").getAsString());
+        RecyclerView rv = beds.findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
     }
 
     /** J33 check: an empty bed name is refused. */
@@ -308,12 +317,13 @@ public class MineHouseholdTest extends AppTestBase {
         assertEquals(0, family().size());
     }
 
-    /** J35: a member opened from its tile, renamed. */
+    /** J35: a member opened from its tile, renamed; the mine tab shows the new name on return, gender kept. */
     @Test
     public void editingAMemberUpdatesIt() throws Exception {
         household();
-        call("/app/add/my/family", Map.of("name", "王芳", "service_object", "relative", "id_card", "110101199001011224"));
-        AddFamilyActivity edit = member(0);
+        call("/app/add/my/family", Map.of("name", "王芳", "service_object", "relative", "id_card", "110101199001011224", "gender", "female"));
+        RecyclerView tiles = mine().rvContentAlarm;
+        AddFamilyActivity edit = member(tiles, 0);
         ActivityAddFamilyBinding f = binding(edit);
         assertEquals("王芳", ((EditText) row(f, 0)).getText().toString());
         assertEquals(str(R.string.str_female), ((TextView) row(f, 2)).getText().toString());
@@ -321,6 +331,8 @@ public class MineHouseholdTest extends AppTestBase {
         tap(edit.findViewById(android.R.id.content), "保存");
         waitFor(edit::isFinishing);
         assertEquals("王芳芳", family().get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("female", family().get(0).getAsJsonObject().get("gender").getAsString());
+        waitFor(() -> find(tiles, "王芳芳") != null);
     }
 
     /** J36: an elder gets a free bed from the bed list. */
@@ -363,16 +375,18 @@ public class MineHouseholdTest extends AppTestBase {
         next(BuildRoomActivity.class);
     }
 
-    /** J37: deleting a member asks first. */
+    /** J37: deleting a member asks first; its tile is gone on return. */
     @Test
     public void deletingAMemberAsksFirst() throws Exception {
         household();
         call("/app/add/my/family", Map.of("name", "王芳", "service_object", "relative"));
-        AddFamilyActivity edit = member(0);
+        RecyclerView tiles = mine().rvContentAlarm;
+        AddFamilyActivity edit = member(tiles, 0);
         tap(edit.findViewById(android.R.id.content), "删除成员");
         assertEquals(str(R.string.family_delete_person_dialog), dialogText());
         yes();
         waitFor(edit::isFinishing);
         assertEquals(0, family().size());
+        waitFor(() -> find(tiles, "王芳") == null);
     }
 }
