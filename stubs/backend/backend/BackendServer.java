@@ -47,6 +47,12 @@ public class BackendServer {
     class Ctx {
         JsonObject p; User u; String sid, host;
         String s(String k) { JsonElement e = p.get(k); return e == null || e.isJsonNull() ? null : e.getAsString(); }
+        /** The request's phone, refused unless it is a mobile number. */
+        String phone() {
+            String v = s("phone");
+            if (v == null || !v.matches("1\\d{10}")) throw new Biz("请输入正确的手机号");
+            return v;
+        }
         int i(String k) { String v = s(k); return v == null || v.isEmpty() ? 0 : (int) Double.parseDouble(v); }
         JsonObject o(String k) { JsonElement e = p.get(k); return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject(); }
         /** The caller's household; a household_id naming another one is refused. */
@@ -126,23 +132,18 @@ public class BackendServer {
     private void routes() {
         on("/web/login/app", false, c -> {
             User u = byPhone(c.s("phone"));
-            boolean code = "verifycode".equals(c.s("style"));
-            if (u == null && !code) throw new Biz("账号不存在");
-            if (code) checkCode(c.s("phone"), c.s("code"));
-            else if (u.password == null || !u.password.equals(c.s("password"))) throw new Biz("账号或密码错误");
-            if (u == null) {
+            if ("verifycode".equals(c.s("style"))) {
+                checkCode(c.s("phone"), c.s("code"));
                 // the code screen is "login or register": a new number becomes an account with no password or household
-                u = new User();
-                u.id = ++seq; u.phone = c.s("phone"); u.name = u.phone;
-                users.put(u.id, u);
-            }
+                if (u == null) u = newUser(c.s("phone"));
+            } else if (u == null) throw new Biz("账号不存在");
+            else if (u.password == null || !u.password.equals(c.s("password"))) throw new Biz("账号或密码错误");
             String sid = UUID.randomUUID().toString().replace("-", "");
             sessions.put(sid, u.id);
             return ok("session_id", sid, "phone", u.phone, "user_id", u.id, "user_image", u.image, "user_name", u.name);
         });
         on("/sms/phone/verifycode", false, c -> {
-            String phone = c.s("phone");
-            if (phone == null || !phone.matches("1\\d{10}")) throw new Biz("请输入正确的手机号");
+            String phone = c.phone();
             if ("reset".equals(c.s("type")) && byPhone(phone) == null) throw new Biz("该手机号未注册");
             String code = String.format("%04d", random.nextInt(10000));
             codes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis() + 300_000)});
@@ -317,19 +318,16 @@ public class BackendServer {
         on("/app/add/user", true, c -> {
             c.admin();
             House h = c.needHouse();
-            String phone = c.s("phone"), pass = c.s("password");
-            if (phone == null || !phone.matches("1\\d{10}")) throw new Biz("请输入正确的手机号");
+            String phone = c.phone(), pass = c.s("password");
             if (byPhone(phone) != null) throw new Biz("该手机号已注册");
             if (pass == null || pass.length() < 6) throw new Biz("密码至少6位");
-            User u = new User();
-            u.id = ++seq; u.phone = phone; u.password = pass; u.name = phone; u.house = h.id;
-            users.put(u.id, u);
+            User u = newUser(phone);
+            u.password = pass; u.house = h.id;
             return ok();
         });
         on("/app/delete/user", true, c -> { c.admin(); remove(other(c)); return ok(); });
         on("/app/write/user", true, c -> {
-            String phone = c.s("phone");
-            if (phone == null || !phone.matches("1\\d{10}")) throw new Biz("请输入正确的手机号");
+            String phone = c.phone();
             if (byPhone(phone) != null) throw new Biz("该手机号已被使用");
             codes.remove(c.u.phone);
             c.u.phone = phone;
@@ -470,6 +468,14 @@ public class BackendServer {
             if (d != 0) return d;
         }
         return 0;
+    }
+
+    /** A new account named by its phone. */
+    private User newUser(String phone) {
+        User u = new User();
+        u.id = ++seq; u.phone = phone; u.name = phone;
+        users.put(u.id, u);
+        return u;
     }
 
     private User byPhone(String phone) { return users.values().stream().filter(u -> u.phone.equals(phone)).findFirst().orElse(null); }
