@@ -209,8 +209,7 @@ public class AndroidResources {
                 sb.append("  public static final class ").append(t.getKey()).append(" {\n");
                 for (String nm : t.getValue()) {
                     String[] v = finalValues.get(t.getKey() + " " + nm).split("\u0000");
-                    String val = v[0].equals("int[]") ? "{" + v[1].replaceAll("^\\{|\\}$", "").trim() + "}" : v[1];
-                    sb.append("    public static final ").append(v[0]).append(' ').append(nm).append(" = ").append(val).append(";\n");
+                    sb.append("    public static final ").append(v[0]).append(' ').append(nm).append(" = ").append(v[1]).append(";\n");
                 }
                 sb.append("  }\n");
             }

@@ -7,7 +7,6 @@ public class ViewUtils {
      * The view with that id under root if it is of the given type, else null.
      */
     public static <T> T findViewById(View root, int id, Class<T> type) {
-        View view = root == null ? null : root.findViewById(id);
-        return type.isInstance(view) ? type.cast(view) : null;
+        return ClassCastUtils.cast(root == null ? null : root.findViewById(id), type);
     }
 }

@@ -5,20 +5,12 @@ import android.content.Context;
 
 import com.dorvivia.network.exception.HttpExceptionHandle;
 
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.Cookie;
-import okhttp3.CookieJar;
-import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -67,26 +59,10 @@ public abstract class NetworkApi {
     }
 
     private OkHttpClient getOkHttpClient() {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .addInterceptor(getInterceptor())
-                .addInterceptor(getReceiveCookieInterceptor());
-        if (isCookieJar()) {
-            builder.cookieJar(new CookieJar() {
-                private final Map<String, List<Cookie>> mCookies = new ConcurrentHashMap<>();
-
-                @Override
-                public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                    mCookies.put(url.host(), cookies);
-                }
-
-                @Override
-                public List<Cookie> loadForRequest(HttpUrl url) {
-                    List<Cookie> cookies = mCookies.get(url.host());
-                    return cookies != null ? cookies : Collections.emptyList();
-                }
-            });
-        }
-        return builder.build();
+                .addInterceptor(getReceiveCookieInterceptor())
+                .build();
     }
 
     /**
@@ -125,7 +101,8 @@ public abstract class NetworkApi {
     protected abstract <T> Function<T, T> getAppErrorHandle();
 
     /**
-     * True to keep the server's cookies (in memory) and send them back.
+     * Whether the server's cookies are kept. The subclass answers false (its session travels in a header), so
+     * the client keeps no cookie jar.
      */
     protected boolean isCookieJar() {
         return false;

@@ -1,6 +1,6 @@
 package com.milador.elder.utils;
 
-import com.google.gson.Gson;
+import com.library.utils.GsonUtil;
 import com.milador.elder.network.base.BaseRequestBody;
 
 import okhttp3.MediaType;
@@ -11,7 +11,6 @@ import okhttp3.RequestBody;
  */
 public class RequestBodyUtil {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
-    private final Gson mGson = new Gson();
 
     private RequestBodyUtil() {
     }
@@ -28,6 +27,6 @@ public class RequestBodyUtil {
      * params is serialised with Gson (field names, or @SerializedName, are the keys); null gives {}.
      */
     public RequestBody getRequestBody(Object params) {
-        return RequestBody.create(JSON, mGson.toJson(new BaseRequestBody(params)));
+        return RequestBody.create(JSON, GsonUtil.GsonString(new BaseRequestBody(params)));
     }
 }

@@ -139,7 +139,6 @@ public class App extends Application {
         @Override
         public void onActivityResumed(Activity activity) {
             currentActivity = new WeakReference<>(activity);
-            ActivityManager.getInstance().setCurrentBaseActivity(activity);
         }
 
         @Override

@@ -29,7 +29,6 @@ public class DatePickerDialog extends DialogFragment {
     private int mDay;
     private boolean mVibrate = true;
     private boolean mDismissOnPause;
-    private Version mVersion = Version.VERSION_2;
     private Integer mAccentColor;
 
     public static DatePickerDialog newInstance(OnDateSetListener listener, int year, int monthOfYear, int dayOfMonth) {
@@ -59,8 +58,10 @@ public class DatePickerDialog extends DialogFragment {
         mDismissOnPause = dismissOnPause;
     }
 
+    /**
+     * VERSION_2 is the only look, so there is nothing to switch.
+     */
     public void setVersion(Version version) {
-        mVersion = version;
     }
 
     /**

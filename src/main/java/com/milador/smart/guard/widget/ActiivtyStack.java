@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.milador.smart.guard.ActivityManager;
 
 /**
- * The screens' push/pop register. It keeps no list of its own: it shares ActivityManager's.
- * popActivity only forgets the screen (it is called from onDestroy); clearAllActivity finishes
- * every screen still held.
+ * The screens' push/pop register. It keeps no list of its own: App's activity tracker already puts every
+ * screen into ActivityManager's list when it is created and takes it out when it is destroyed, so push and
+ * pop have nothing left to do; clearAllActivity finishes every screen still held.
  */
 public class ActiivtyStack {
     private static final ActiivtyStack instance = new ActiivtyStack();
@@ -20,11 +20,9 @@ public class ActiivtyStack {
     }
 
     public void pushActivity(Activity activity) {
-        ActivityManager.getInstance().addActivity(activity);
     }
 
     public void popActivity(Activity activity) {
-        ActivityManager.getInstance().removeActivity(activity);
     }
 
     public void clearAllActivity() {

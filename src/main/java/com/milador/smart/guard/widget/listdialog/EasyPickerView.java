@@ -19,6 +19,9 @@ import java.util.List;
  * with one entry on the centre line, which is the current index.
  */
 public class EasyPickerView extends View {
+    private static final int LINE_COLOR = Color.parseColor("#FFE5E6EB");
+    private static final int CURRENT_COLOR = Color.parseColor("#FF333333");
+    private static final int OTHER_COLOR = Color.parseColor("#FFA8A9B7");
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Scroller mScroller;
@@ -61,7 +64,7 @@ public class EasyPickerView extends View {
     protected void onDraw(Canvas canvas) {
         float centerY = getHeight() / 2f;
         float half = mItemHeight / 2f;
-        mPaint.setColor(Color.parseColor("#FFE5E6EB"));
+        mPaint.setColor(LINE_COLOR);
         canvas.drawLine(0, centerY - half, getWidth(), centerY - half, mPaint);
         canvas.drawLine(0, centerY + half, getWidth(), centerY + half, mPaint);
         int cur = getCurIndex();
@@ -73,7 +76,7 @@ public class EasyPickerView extends View {
             // Entries shrink and fade with their distance from the centre line.
             float far = Math.min(1f, Math.abs(y - centerY) / Math.max(1f, centerY));
             mPaint.setTextSize(mTextSize * (1f - 0.25f * far));
-            mPaint.setColor(i == cur ? Color.parseColor("#FF333333") : Color.parseColor("#FFA8A9B7"));
+            mPaint.setColor(i == cur ? CURRENT_COLOR : OTHER_COLOR);
             mPaint.setAlpha((int) (255 * (1f - 0.6f * far)));
             Paint.FontMetrics fm = mPaint.getFontMetrics();
             canvas.drawText(mDataList.get(i), getWidth() / 2f, y - (fm.ascent + fm.descent) / 2f, mPaint);
