@@ -17,6 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
@@ -27,7 +28,6 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.function.Predicate;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 public class BackendServer {
@@ -46,11 +46,19 @@ public class BackendServer {
 
     class Ctx {
         JsonObject p; User u; String sid, host;
-        String s(String k) { JsonElement e = p.get(k); return e == null || e.isJsonNull() ? null : e.getAsString(); }
+        String s(String k) { return str(p, k, null); }
         /** The request's phone, refused unless it is a mobile number. */
         String phone() {
             String v = s("phone");
             if (v == null || !v.matches("1\\d{10}")) throw new Biz("请输入正确的手机号");
+            return v;
+        }
+        /** Refuses a request whose phone is not the caller's. */
+        void ownPhone() { if (!u.phone.equals(s("phone"))) throw new Biz("手机号与当前账号不符"); }
+        /** The request's password, refused if shorter than six characters. */
+        String password() {
+            String v = s("password");
+            if (v == null || v.length() < 6) throw new Biz("密码至少6位");
             return v;
         }
         int i(String k) { String v = s(k); return v == null || v.isEmpty() ? 0 : (int) Double.parseDouble(v); }
@@ -76,7 +84,6 @@ public class BackendServer {
     private final List<Member> members = new ArrayList<>();
     private final List<Rec> alarms = new ArrayList<>(), health = new ArrayList<>(), sleeps = new ArrayList<>();
     private final List<Article> articles = new ArrayList<>();
-    private final List<String> feedback = new ArrayList<>();
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, String[]> codes = new HashMap<>();
     private final Random random = new Random();
@@ -174,10 +181,8 @@ public class BackendServer {
         on("/app/sign/out/account", false, c -> { sessions.remove(c.sid); return ok(); });
         on("/app/update/mobile/code", true, c -> { c.u.deviceCode = c.s("device_code"); return ok(); });
         on("/app/change/password", true, c -> {
-            if (!c.u.phone.equals(c.s("phone"))) throw new Biz("手机号与当前账号不符");
-            String pass = c.s("password");
-            if (pass == null || pass.length() < 6) throw new Biz("密码至少6位");
-            c.u.password = pass;
+            c.ownPhone();
+            c.u.password = c.password();
             return ok("message", "密码修改成功");
         });
         on("/app/read/my/house", true, c -> ok("household", houseView(houses.get(c.u.house))));
@@ -226,7 +231,7 @@ public class BackendServer {
             return r;
         });
         on("/app/alarm/list", true, c -> {
-            String month = c.s("month") == null ? "" : c.s("month");
+            String month = str(c.p, "month", "");
             return ok("warning", recs(alarms, c.house(), x -> x.time.startsWith(month)).stream().map(this::alarmView).toList());
         });
         on("/app/room/all/equipment", true, c -> {
@@ -237,7 +242,8 @@ public class BackendServer {
         });
         on("/app/equipment/related/house", true, c -> {
             House h = c.needHouse();
-            Device d = devices.stream().filter(x -> x.barcode.equals(c.s("device_barcode"))).findFirst().orElseThrow(() -> new Biz("设备不存在"));
+            Device d = byBarcode(c.s("device_barcode"));
+            if (d == null) throw new Biz("设备不存在");
             if (d.house != 0 && d.house != h.id) throw new Biz("该设备已被其他家庭绑定");
             d.house = h.id;
             return ok();
@@ -318,9 +324,9 @@ public class BackendServer {
         on("/app/add/user", true, c -> {
             c.admin();
             House h = c.needHouse();
-            String phone = c.phone(), pass = c.s("password");
+            String phone = c.phone();
             if (byPhone(phone) != null) throw new Biz("该手机号已注册");
-            if (pass == null || pass.length() < 6) throw new Biz("密码至少6位");
+            String pass = c.password();
             User u = newUser(phone);
             u.password = pass; u.house = h.id;
             return ok();
@@ -334,15 +340,15 @@ public class BackendServer {
             return ok("message", "手机号修改成功");
         });
         on("/app/cancellation/account", true, c -> {
-            if (!c.u.phone.equals(c.s("phone"))) throw new Biz("手机号与当前账号不符");
+            c.ownPhone();
             remove(c.u);
             return ok("message", "账号已注销");
         });
         on("/app/feed/back", true, c -> {
             String text = c.s("opinion");
             if (text == null || text.isBlank()) throw new Biz("请填写反馈内容");
-            feedback.add(c.u.phone + " " + LocalDateTime.now().format(TIME) + " " + text);
-            System.out.println("[feedback] " + feedback.get(feedback.size() - 1));
+            String feedback = c.u.phone + " " + LocalDateTime.now().format(TIME) + " " + text;
+            System.out.println("[feedback] " + feedback);
             return ok("message", "感谢您的反馈");
         });
         on("/device/report", false, this::deviceReport);
@@ -352,7 +358,7 @@ public class BackendServer {
         String code = c.s("device_barcode"), kind = c.s("kind");
         if (code == null || code.isBlank()) throw new Biz("缺少设备条码");
         JsonObject data = c.o("data");
-        Device d = devices.stream().filter(x -> x.barcode.equals(code)).findFirst().orElse(null);
+        Device d = byBarcode(code);
         if (d == null) {
             d = new Device();
             d.id = ++seq; d.barcode = code; d.type = "whst:vital_signs";
@@ -401,7 +407,7 @@ public class BackendServer {
             reply.put("id", null);
             synchronized (this) {
                 Route r = routes.get(path);
-                c.u = c.sid == null || !sessions.containsKey(c.sid) ? null : users.get(sessions.get(c.sid));
+                c.u = users.get(sessions.get(c.sid));
                 try {
                     if (r == null) throw new Rpc(404, path + " not found");
                     if (r.user && c.u == null) throw new Rpc(100, "Session expired");
@@ -428,8 +434,10 @@ public class BackendServer {
 
     private void image(HttpExchange ex, String path) throws java.io.IOException {
         BufferedImage img = new BufferedImage(480, 240, BufferedImage.TYPE_INT_RGB);
-        Color color = Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.35f, 0.85f);
-        for (int x = 0; x < 480; x++) for (int y = 0; y < 240; y++) img.setRGB(x, y, color.getRGB());
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.35f, 0.85f));
+        g.fillRect(0, 0, 480, 240);
+        g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         send(ex, 200, "image/png", out.toByteArray());
@@ -479,6 +487,8 @@ public class BackendServer {
     }
 
     private User byPhone(String phone) { return users.values().stream().filter(u -> u.phone.equals(phone)).findFirst().orElse(null); }
+
+    private Device byBarcode(String barcode) { return devices.stream().filter(d -> d.barcode.equals(barcode)).findFirst().orElse(null); }
 
     /** Another account of the caller's household, named by id. */
     private User other(Ctx c) {
@@ -548,9 +558,8 @@ public class BackendServer {
     private static <T> List<T> page(Stream<T> s, java.util.function.ToIntFunction<T> id, JsonObject k) {
         Comparator<T> by = Comparator.comparingInt(id);
         String order = k.has("order") ? k.get("order").getAsString() : "id DESC";
-        List<T> all = s.sorted(order.toUpperCase().contains("ASC") ? by : by.reversed()).collect(Collectors.toList());
         int offset = k.has("offset") ? k.get("offset").getAsInt() : 0, limit = k.has("limit") ? k.get("limit").getAsInt() : 0;
-        return all.stream().skip(offset).limit(limit > 0 ? limit : Long.MAX_VALUE).toList();
+        return s.sorted(order.toUpperCase().contains("ASC") ? by : by.reversed()).skip(offset).limit(limit > 0 ? limit : Long.MAX_VALUE).toList();
     }
 
     /** Records of a household, newest first. */

@@ -95,9 +95,6 @@ public class LocationClient {
                 // the fix goes out without its address
             }
         }
-        if (option.scanSpan < 1000) {
-            stop();
-        }
         for (BDAbstractLocationListener listener : listeners) {
             listener.onReceiveLocation(result);
         }

@@ -15,7 +15,7 @@ public class LocationClientOption {
         this.openGps = openGps;
     }
 
-    /** Milliseconds between fixes; under 1000 means one fix, then stop. */
+    /** Milliseconds between fixes. */
     public void setScanSpan(int scanSpan) {
         this.scanSpan = scanSpan;
     }

@@ -38,9 +38,8 @@ public class Calendar {
     }
 
     public boolean isCurrentDay() {
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        return year == now.get(java.util.Calendar.YEAR) && month == now.get(java.util.Calendar.MONTH) + 1
-                && day == now.get(java.util.Calendar.DAY_OF_MONTH);
+        Calendar today = CalendarView.today();
+        return year == today.year && month == today.month && day == today.day;
     }
 
     /** Whether this day belongs to the month shown, not to the weeks around it. */

@@ -2,8 +2,6 @@
 package com.haibin.calendarview;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -37,17 +35,16 @@ public class CalendarView extends FrameLayout {
     /** The layout names the MonthView subclass in the attribute month_view (a class name). */
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        mYear = mCurYear = now.get(java.util.Calendar.YEAR);
-        mMonth = now.get(java.util.Calendar.MONTH) + 1;
-        mSelected = day(mYear, mMonth, now.get(java.util.Calendar.DAY_OF_MONTH));
+        mSelected = today();
+        mYear = mCurYear = mSelected.year;
+        mMonth = mSelected.month;
         String monthView = null;
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
             if ("month_view".equals(attrs.getAttributeName(i))) {
                 monthView = attrs.getAttributeValue(i);
             }
         }
-        mMonthView = monthView == null ? new PlainMonthView(context) : newMonthView(context, monthView);
+        mMonthView = newMonthView(context, monthView);
         mMonthView.mParent = this;
         addView(mMonthView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
@@ -91,9 +88,9 @@ public class CalendarView extends FrameLayout {
     private void showMonth(int year, int month) {
         year += Math.floorDiv(month - 1, 12);
         month = Math.floorMod(month - 1, 12) + 1;
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        boolean thisMonth = year == mCurYear && month == now.get(java.util.Calendar.MONTH) + 1;
-        select(day(year, month, thisMonth ? now.get(java.util.Calendar.DAY_OF_MONTH) : 1), false);
+        Calendar today = today();
+        boolean thisMonth = year == mCurYear && month == today.month;
+        select(day(year, month, thisMonth ? today.day : 1), false);
     }
 
     void select(Calendar day, boolean isClick) {
@@ -147,28 +144,9 @@ public class CalendarView extends FrameLayout {
         return day;
     }
 
-    /** Used when the layout names no month view: day numbers, a dot for marks, a disc for the selection. */
-    private static class PlainMonthView extends MonthView {
-        PlainMonthView(Context context) {
-            super(context);
-        }
-
-        @Override
-        protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-            canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) / 2.5f, mSelectedPaint);
-            return true;
-        }
-
-        @Override
-        protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
-            canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight * 0.85f, mItemHeight / 16f, mSchemePaint);
-        }
-
-        @Override
-        protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-            Paint paint = isSelected ? mSelectTextPaint : calendar.isCurrentDay() ? mCurDayTextPaint
-                    : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint;
-            canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2f, mTextBaseLine + y, paint);
-        }
+    /** Today by the system clock. */
+    static Calendar today() {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        return day(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.DAY_OF_MONTH));
     }
 }

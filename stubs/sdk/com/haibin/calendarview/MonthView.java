@@ -54,14 +54,12 @@ public abstract class MonthView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         mItems = mParent.visibleDays();
-        mItemWidth = MeasureSpec.getSize(widthMeasureSpec) / 7;  // taps may come before the first drawing
+        mItemWidth = MeasureSpec.getSize(widthMeasureSpec) / 7;  // for drawing and for taps, which may come before the first drawing
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), mItems.size() / 7 * mItemHeight);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        mItems = mParent.visibleDays();
-        mItemWidth = getWidth() / 7;
         Paint.FontMetrics metrics = mCurMonthTextPaint.getFontMetrics();
         mTextBaseLine = mItemHeight / 2f - (metrics.ascent + metrics.descent) / 2;
         onPreviewHook();
@@ -70,8 +68,9 @@ public abstract class MonthView extends View {
             Calendar day = mItems.get(i);
             int x = i % 7 * mItemWidth, y = i / 7 * mItemHeight;
             onLoopStart(x, y);
-            Calendar scheme = mParent.mSchemes.get(day.toString());
-            boolean hasScheme = scheme != null, isSelected = selected.equals(day.toString());
+            String key = day.toString();
+            Calendar scheme = mParent.mSchemes.get(key);
+            boolean hasScheme = scheme != null, isSelected = selected.equals(key);
             if (hasScheme && scheme.schemeColor != 0) {
                 mSchemePaint.setColor(scheme.schemeColor);
             }

@@ -11,9 +11,4 @@ public class YouzanToken {
     public String getUserId() {
         return userId;
     }
-
-    @Override
-    public String toString() {
-        return "YouzanToken(" + userId + ")";
-    }
 }
