@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,11 +14,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvivia.framwork.preferences.BasePreferenceManager;
 import com.dorvivia.network.base.NetworkApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.milador.smart.guard.databinding.ActivityMainBinding;
 import com.milador.smart.guard.view.MainActivity;
 
 import org.junit.After;
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -93,6 +98,17 @@ public abstract class AppTestBase {
         return start(expected, intent);
     }
 
+    /** Waits for the app to ask for an activity (after a server reply). */
+    protected void waitStarted() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    }
+
+    /** Waits for the app to start the activity (after a server reply), then starts it. */
+    protected <T extends Activity> T await(Class<T> cls) {
+        waitStarted();
+        return next(cls);
+    }
+
     /**
      * Runs the main looper, then closes the finished screens as Android does: the screen below a finished front one
      * resumes, then the finished ones are stopped and destroyed.
@@ -132,8 +148,7 @@ public abstract class AppTestBase {
      * writes, then the main screen, as after a login.
      */
     protected MainActivity signIn() throws Exception {
-        JsonObject user = call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD))
-                .getAsJsonObject("result");
+        JsonObject user = result("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD));
         BasePreferenceManager prefs = App.getBasePreferenceManager();
         prefs.writeBoolean("READ_POLICY", true);
         prefs.writeString("X-Openerp-Session-Id", session);
@@ -144,17 +159,47 @@ public abstract class AppTestBase {
         return start(MainActivity.class, new Intent());
     }
 
+    /** Clicks this tab of the main screen's bottom bar. */
+    protected void tab(MainActivity main, int index) {
+        ActivityMainBinding b = DataBindingUtil.findBinding(main.findViewById(R.id.layout_fragment));
+        ((ViewGroup) b.layoutBottomNav.getChildAt(0)).getChildAt(index).performClick();
+        idle();
+    }
+
     /**
      * The admin's household (浙江省/杭州市/西湖区 文一路8号, building 3, room 201, 8号) with these beds, made through the backend
      * as the app would, before the login; returns its id.
      */
     protected int household(String... beds) throws Exception {
         call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD));
-        int id = call("/app/add/house", Map.of("household", Map.of("house_build", "3", "house_room", "201", "detail_address", "8号",
+        int id = result("/app/add/house", Map.of("household", Map.of("house_build", "3", "house_room", "201", "detail_address", "8号",
                 "residential", Map.of("province", "浙江省", "city", "杭州市", "area", "西湖区", "detail_address", "文一路8号"))))
-                .getAsJsonObject("result").get("household_id").getAsInt();
+                .get("household_id").getAsInt();
         for (String bed : beds) call("/app/add/my/bed", Map.of("bed_num", bed));
         return id;
+    }
+
+    /** The id of the household's bed at this index. */
+    protected int bedId(int index) {
+        return result("/app/read/my/house", Map.of()).getAsJsonObject("household")
+                .getAsJsonArray("bed").get(index).getAsJsonObject().get("id").getAsInt();
+    }
+
+    /** A device reports its state with this data (registering it) and is bound to the household (E13); returns its id. */
+    protected int device(String code, Map<String, ?> data) throws Exception {
+        int id = result("/device/report", Map.of("device_barcode", code, "kind", "state", "data", data)).get("id").getAsInt();
+        call("/app/equipment/related/house", Map.of("device_barcode", code));
+        return id;
+    }
+
+    /** The device raises an alarm at this time with this text. */
+    protected void alarm(String code, String time, String text) throws Exception {
+        call("/device/report", Map.of("device_barcode", code, "kind", "alarm", "data", Map.of("warn_time", time, "warn_text", text)));
+    }
+
+    /** Whether the backend logs this phone in with this password (a password login). */
+    protected boolean logsIn(String phone, String password) {
+        return result("/web/login/app", Map.of("style", "password", "phone", phone, "password", password)).get("success").getAsBoolean();
     }
 
     /** The view showing this text (an EditText also by its hint), depth first. */
@@ -168,13 +213,39 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** Clicks the view showing the text, or its nearest ancestor that takes clicks. */
-    protected void tap(View root, String text) {
+    /** The view showing the text, or its nearest ancestor that takes clicks. */
+    protected static View clickable(View root, String text) {
         View v = find(root, text);
         assertNotNull(text, v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+        return v;
+    }
+
+    /** Clicks the view showing the text, or its nearest ancestor that takes clicks. */
+    protected void tap(View root, String text) {
+        clickable(root, text).performClick();
         idle();
+    }
+
+    /** Answers the latest dialog with this button, checking its message. */
+    protected void answer(String message, int button) {
+        idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) d.findViewById(R.id.message)).getText().toString());
+        d.findViewById(button).performClick();
+        idle();
+    }
+
+    /** Types the code into the four boxes of the code view (view_auto_identify), one digit each. */
+    protected void type(Activity a, String code) {
+        int[] boxes = {R.id.identify1, R.id.identify2, R.id.identify3, R.id.identify4};
+        for (int i = 0; i < 4; i++) ((EditText) a.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        idle();
+    }
+
+    /** The app's string resource with this id. */
+    protected static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     /** Calls the backend stand-in directly, as another client or a device would (test setup only). */
@@ -191,5 +262,14 @@ public abstract class AppTestBase {
         JsonObject result = reply.getAsJsonObject("result");
         if (result != null && result.has("session_id")) session = result.get("session_id").getAsString();
         return reply;
+    }
+
+    /** The result of the backend's reply to a call (the test's own session). */
+    protected JsonObject result(String path, Map<String, ?> params) {
+        try {
+            return call(path, params).getAsJsonObject("result");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

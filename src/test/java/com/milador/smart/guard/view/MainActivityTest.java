@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
-
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.dorvivia.framwork.preferences.BasePreferenceManager;
 import com.milador.smart.guard.App;
 import com.milador.smart.guard.AppTestBase;
 import com.milador.smart.guard.R;
-import com.milador.smart.guard.databinding.ActivityMainBinding;
 import com.milador.smart.guard.view.device.DeviceFragment;
 import com.milador.smart.guard.view.health.HealthFragment;
 import com.milador.smart.guard.view.home.HomeFragment;
@@ -55,11 +50,9 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void tabsSwitchAndBackTwiceExits() throws Exception {
         MainActivity main = signIn();
-        ViewGroup tabs = (ViewGroup) ((ActivityMainBinding) DataBindingUtil.findBinding(main.findViewById(R.id.layout_fragment))).layoutBottomNav.getChildAt(0);
         Class<?>[] expected = {DeviceFragment.class, HealthFragment.class, HomeFragment.class, null, MineFragment.class};
         for (int t : new int[]{0, 1, 4, 2}) {
-            tabs.getChildAt(t).performClick();
-            idle();
+            tab(main, t);
             assertEquals(expected[t], main.getCurrentFragment().getClass());
             assertTrue(main.getCurrentFragment().isVisible());
         }

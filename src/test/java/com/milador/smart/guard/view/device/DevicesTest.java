@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milador.smart.guard.AppTestBase;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.databinding.ActivityAssociatedBedBinding;
-import com.milador.smart.guard.databinding.ActivityMainBinding;
 import com.milador.smart.guard.databinding.ActivityPhysicalSignBinding;
 import com.milador.smart.guard.databinding.ActivityScanCodeBinding;
 import com.milador.smart.guard.databinding.DevicesAddBedItemBinding;
@@ -39,26 +37,9 @@ import java.util.Map;
 
 public class DevicesTest extends AppTestBase {
 
-    /** A device reports itself (registering it) and is bound to the household (E13); returns its id. */
-    private int device(String code, String type, String state) throws Exception {
-        int id = call("/device/report", Map.of("device_barcode", code, "kind", "state", "data", Map.of("type_uid", type, "state_code", state)))
-                .getAsJsonObject("result").get("id").getAsInt();
-        call("/app/equipment/related/house", Map.of("device_barcode", code));
-        return id;
-    }
-
-    private int bedId(int index) throws Exception {
-        return call("/app/read/my/house", Map.of()).getAsJsonObject("result").getAsJsonObject("household")
-                .getAsJsonArray("bed").get(index).getAsJsonObject().get("id").getAsInt();
-    }
-
-    /** Answers the latest dialog, checking its message. */
-    private void answer(String message, int button) {
-        idle();
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) d.findViewById(R.id.message)).getText().toString());
-        d.findViewById(button).performClick();
-        idle();
+    /** The state data a device of this type reports. */
+    private static Map<String, String> state(String type, String code) {
+        return Map.of("type_uid", type, "state_code", code);
     }
 
     /** Signs in, with the storage permission MainActivity asks for already granted (no permission screen). */
@@ -84,14 +65,8 @@ public class DevicesTest extends AppTestBase {
 
     /** Clicks the devices tab of the bottom bar; returns the device list once loaded. */
     private RecyclerView devicesTab(MainActivity main) {
-        ActivityMainBinding b = DataBindingUtil.findBinding(main.findViewById(R.id.layout_fragment));
-        ((ViewGroup) b.layoutBottomNav.getChildAt(0)).getChildAt(0).performClick();
-        idle();
+        tab(main, 0);
         return main.findViewById(R.id.recyclerView);
-    }
-
-    private void alarm(String code, String time, String text) throws Exception {
-        call("/device/report", Map.of("device_barcode", code, "kind", "alarm", "data", Map.of("warn_time", time, "warn_text", text)));
     }
 
     private PhysicalSignActivity openDevice(MainActivity main, int row) {
@@ -114,9 +89,9 @@ public class DevicesTest extends AppTestBase {
     @Test
     public void listShowsDevices() throws Exception {
         household("A1");
-        int vital = device("D1", "whst:vital_signs", "online");
+        int vital = device("D1", state("whst:vital_signs", "online"));
         call("/app/equipment/related/bed", Map.of("equipment_id", vital, "bed_id", bedId(0)));
-        device("D2", "whst:millimeter_wave", "offline");
+        device("D2", state("whst:millimeter_wave", "offline"));
         RecyclerView list = devicesTab(main());
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("毫米波雷达", ((TextView) row(list, 0, R.id.tv_type_system_update)).getText().toString());
@@ -141,7 +116,7 @@ public class DevicesTest extends AppTestBase {
         ((EditText) b.lineInput.getChildAt(0)).setText("SN-7");
         save.performClick();
         waitFor(scan::isFinishing);
-        assertEquals(1, call("/app/room/all/equipment", Map.of()).getAsJsonObject("result").getAsJsonArray("equipment").size());
+        assertEquals(1, result("/app/room/all/equipment", Map.of()).getAsJsonArray("equipment").size());
     }
 
     /** With no household, adding a device asks to build the room first. */
@@ -158,7 +133,7 @@ public class DevicesTest extends AppTestBase {
     @Test
     public void swipeToUnbind() throws Exception {
         household();
-        device("D1", "fyt:smart_call_alarm", "online");
+        device("D1", state("fyt:smart_call_alarm", "online"));
         RecyclerView list = devicesTab(main());
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         View item = list.findViewHolderForAdapterPosition(0).itemView;
@@ -172,14 +147,14 @@ public class DevicesTest extends AppTestBase {
         actions.getChildAt(0).performClick();
         answer(list.getContext().getString(R.string.devices_untying_hint), R.id.positive);
         waitFor(() -> list.getVisibility() == View.GONE);
-        assertEquals(0, call("/app/room/all/equipment", Map.of()).getAsJsonObject("result").getAsJsonArray("equipment").size());
+        assertEquals(0, result("/app/room/all/equipment", Map.of()).getAsJsonArray("equipment").size());
     }
 
     // J22
     @Test
     public void detailShowsAlarmsByDay() throws Exception {
         household("A1");
-        int id = device("D1", "whst:vital_signs", "online");
+        int id = device("D1", state("whst:vital_signs", "online"));
         call("/app/equipment/related/bed", Map.of("equipment_id", id, "bed_id", bedId(0)));
         alarm("D1", "2024-05-01 08:00:00", "离床/长时间离床");
         alarm("D1", "2024-05-02 09:30:00", "心率/心率过高");
@@ -203,7 +178,7 @@ public class DevicesTest extends AppTestBase {
     @Test
     public void linkDeviceToAnotherBed() throws Exception {
         household("A1", "A2");
-        int id = device("D1", "whst:vital_signs", "online");
+        int id = device("D1", state("whst:vital_signs", "online"));
         call("/app/equipment/related/bed", Map.of("equipment_id", id, "bed_id", bedId(0)));
         PhysicalSignActivity sign = openDevice(main(), 0);
         ActivityPhysicalSignBinding b = DataBindingUtil.findBinding(sign.findViewById(R.id.smart_refresh));
@@ -216,7 +191,7 @@ public class DevicesTest extends AppTestBase {
         assertTrue(bedRow(beds, 1).getBedItem().isAdd());
         bedRow(beds, 0).getRoot().performClick();
         waitFor(() -> bedRow(beds, 0).getBedItem().isAdd());
-        assertEquals("A2", call("/app/equipment/detail", Map.of("id", id)).getAsJsonObject("result")
+        assertEquals("A2", result("/app/equipment/detail", Map.of("id", id))
                 .getAsJsonObject("equipment").getAsJsonObject("bed").get("bed_num").getAsString());
         DataBindingUtil.<ActivityAssociatedBedBinding>findBinding(beds).linearClose.performClick();
         shadowOf(sign).receiveResult(link.getIntent(), shadowOf(link).getResultCode(), shadowOf(link).getResultIntent());
@@ -227,7 +202,7 @@ public class DevicesTest extends AppTestBase {
     @Test
     public void noBedsLeadsToBuildRoom() throws Exception {
         household();
-        device("D1", "whst:millimeter_wave", "online");
+        device("D1", state("whst:millimeter_wave", "online"));
         PhysicalSignActivity sign = openDevice(main(), 0);
         ActivityPhysicalSignBinding b = DataBindingUtil.findBinding(sign.findViewById(R.id.smart_refresh));
         b.relativeFourColumn.getChildAt(2).performClick();

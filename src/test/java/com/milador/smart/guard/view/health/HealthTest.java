@@ -40,12 +40,9 @@ public class HealthTest extends AppTestBase {
     /** As the app and a device would: a household, a bed holding an elder, and device VS001 on that bed. */
     private void seed() throws Exception {
         household("1号床");
-        int bed = call("/app/read/my/house", Map.of()).getAsJsonObject("result").getAsJsonObject("household")
-                .getAsJsonArray("bed").get(0).getAsJsonObject().get("id").getAsInt();
+        int bed = bedId(0);
         call("/app/add/my/family", Map.of("name", "王奶奶", "service_object", "elderly", "bed_id", bed));
-        int device = call("/device/report", Map.of("device_barcode", "VS001", "kind", "state", "data", Map.of()))
-                .getAsJsonObject("result").get("id").getAsInt();
-        call("/app/equipment/related/house", Map.of("device_barcode", "VS001"));
+        int device = device("VS001", Map.of());
         call("/app/equipment/related/bed", Map.of("equipment_id", device, "bed_id", bed));
     }
 

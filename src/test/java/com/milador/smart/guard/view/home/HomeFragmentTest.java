@@ -38,14 +38,9 @@ public class HomeFragmentTest extends AppTestBase {
     /** A household whose bound device raised the alarms given as warn_time, warn_text pairs; then the main screen. */
     private void signInWithAlarms(String... alarms) throws Exception {
         household();
-        call("/device/report", Map.of("device_barcode", "B1", "kind", "state", "data", Map.of()));
-        call("/app/equipment/related/house", Map.of("device_barcode", "B1"));
-        for (int i = 0; i < alarms.length; i += 2) alarm(alarms[i], alarms[i + 1]);
+        device("B1", Map.of());
+        for (int i = 0; i < alarms.length; i += 2) alarm("B1", alarms[i], alarms[i + 1]);
         home = DataBindingUtil.findBinding(signIn().findViewById(R.id.iv_banner));
-    }
-
-    private void alarm(String time, String text) throws Exception {
-        call("/device/report", Map.of("device_barcode", "B1", "kind", "alarm", "data", Map.of("warn_time", time, "warn_text", text)));
     }
 
     private static View row(RecyclerView list, int i, int id) {
@@ -69,7 +64,7 @@ public class HomeFragmentTest extends AppTestBase {
 
     /** An alarm from the device at this time today, with its push notification. */
     private void pushedAlarm(String time, String text) throws Exception {
-        alarm(LocalDate.now() + " " + time, text);
+        alarm("B1", LocalDate.now() + " " + time, text);
         Robolectric.buildService(SystemMessageServices.class, new Intent(AliyunMessageIntentService.ACTION_NOTIFICATION)
                 .putExtra("title", "告警").putExtra("summary", text)).create().startCommand(0, 1);
     }

@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -84,9 +83,7 @@ public class LoginTest extends AppTestBase {
     /** The control showing this text: the text itself or its clickable container. */
     private View control(Activity a, String text) {
         idle();
-        View v = find(a.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        return v;
+        return clickable(a.getWindow().getDecorView(), text);
     }
 
     /** Taps the control if it is enabled, as a user can. */
@@ -95,17 +92,6 @@ public class LoginTest extends AppTestBase {
         if (v.isEnabled()) v.performClick();
         idle();
         return v;
-    }
-
-    private void waitStarted() {
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-    }
-
-    private void type(Activity a, String code) {
-        ActivityInputCodeBinding b = DataBindingUtil.findBinding(a.findViewById(R.id.tv_title));
-        int[] boxes = {R.id.identify1, R.id.identify2, R.id.identify3, R.id.identify4};
-        for (int i = 0; i < 4; i++) ((EditText) b.autoIdentify.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        idle();
     }
 
     private InputCodeActivity sendCode() {
@@ -138,11 +124,9 @@ public class LoginTest extends AppTestBase {
         ForgetPasswordActivity forget = next(ForgetPasswordActivity.class);
         field(forget, R.id.linear_input_phone).setText(PHONE);
         tap(forget, "获取验证码");
-        waitStarted();
-        InputCodeActivity input = next(InputCodeActivity.class);
+        InputCodeActivity input = await(InputCodeActivity.class);
         type(input, sms());
-        waitStarted();
-        SettingPasswordActivity setting = next(SettingPasswordActivity.class);
+        SettingPasswordActivity setting = await(SettingPasswordActivity.class);
         field(setting, R.id.linear_input_pass).setText("654321");
         tap(setting, "下一步");
         return next(SettingPasswordAgainActivity.class);
@@ -192,8 +176,7 @@ public class LoginTest extends AppTestBase {
         resend.performClick();
         waitFor(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         type(input, sms());
-        waitStarted();
-        next(MainActivity.class);
+        await(MainActivity.class);
     }
 
     // J06: the phone is pre-filled from the last login; the session then reads the user's household
@@ -219,10 +202,8 @@ public class LoginTest extends AppTestBase {
         SettingPasswordAgainActivity again = newPassword();
         field(again, R.id.linear_input_pass).setText("654321");
         tap(again, "完成");
-        waitStarted();
-        next(AccountLoginActivity.class);
-        assertTrue(call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", "654321"))
-                .getAsJsonObject("result").get("success").getAsBoolean());
+        await(AccountLoginActivity.class);
+        assertTrue(logsIn(PHONE, "654321"));
     }
 
     // J08: the server names a newer version: the dialog shows it and its button opens the app market
@@ -307,8 +288,7 @@ public class LoginTest extends AppTestBase {
         tap(again, "完成");
         assertNotNull(find(again.getWindow().getDecorView(), "两次输入的密码不一致"));
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertTrue(call("/web/login/app", Map.of("style", "password", "phone", PHONE, "password", PASSWORD))
-                .getAsJsonObject("result").get("success").getAsBoolean());
+        assertTrue(logsIn(PHONE, PASSWORD));
     }
 
     // A typed code other than the one sent: error text, the boxes are cleared, no login

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -27,12 +26,10 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +52,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,9 +79,7 @@ public class MineAccountTest extends AppTestBase {
     private MainActivity mine() throws Exception {
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = signIn();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.layout_fragment).getParent()).getChildAt(1);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(4).performClick();
-        idle();
+        tab(main, 4);
         shadowOf(main.getApplication()).clearNextStartedActivities();
         return main;
     }
@@ -104,15 +98,6 @@ public class MineAccountTest extends AppTestBase {
         for (String c : phones) call("/app/add/user", Map.of("household_id", id, "phone", c, "password", PASSWORD));
     }
 
-    /** The server's reply to a call (the test's own session). */
-    private JsonObject result(String path, Map<String, ?> params) {
-        try {
-            return call(path, params).getAsJsonObject("result");
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The companion accounts as the server holds them: login to authorised. */
     private Map<String, Boolean> companions() {
         Map<String, Boolean> m = new HashMap<>();
@@ -123,20 +108,9 @@ public class MineAccountTest extends AppTestBase {
         return m;
     }
 
-    private boolean logsIn(String phone, String password) {
-        return result("/web/login/app", Map.of("phone", phone, "password", password)).get("success").getAsBoolean();
-    }
-
-    /** Waits for the app to start the activity (after a server reply), then starts it. */
-    private <T extends Activity> T await(Class<T> cls) {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(cls);
-    }
-
     /** Clicks the (enabled) clickable view around the text shown. */
     private void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        View v = clickable(a.getWindow().getDecorView(), text);
         assertTrue(v.isEnabled());
         v.performClick();
         idle();
@@ -153,23 +127,6 @@ public class MineAccountTest extends AppTestBase {
 
     private static boolean shows(Activity a, String text) {
         return find(a.getWindow().getDecorView(), text) != null;
-    }
-
-    /** Answers the latest confirm dialog, checking its message. */
-    private void confirm(int message, boolean yes) {
-        idle();
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(string(message), ((TextView) d.findViewById(R.id.message)).getText().toString());
-        d.findViewById(yes ? R.id.positive : R.id.negtive).performClick();
-        idle();
-    }
-
-    private static String string(int id) {
-        return App.getInstance().getString(id);
-    }
-
-    private static int id(String name) {
-        return App.getInstance().getResources().getIdentifier(name, "string", App.getInstance().getPackageName());
     }
 
     /** The device's gallery: one picture, served by the media provider through Robolectric's content resolver. */
@@ -290,12 +247,12 @@ public class MineAccountTest extends AppTestBase {
         waitFor(() -> list.findViewById(R.id.switch_user_manage) != null);
         Switch sw = list.findViewById(R.id.switch_user_manage);
         sw.performClick();
-        confirm(R.string.please_au_hint_one, true);
-        confirm(R.string.please_au_hint_two, false);
+        answer(string(R.string.please_au_hint_one), R.id.positive);
+        answer(string(R.string.please_au_hint_two), R.id.negtive);
         assertFalse(sw.isChecked());
         sw.performClick();
-        confirm(R.string.please_au_hint_one, true);
-        confirm(R.string.please_au_hint_two, true);
+        answer(string(R.string.please_au_hint_one), R.id.positive);
+        answer(string(R.string.please_au_hint_two), R.id.positive);
         waitFor(list::isFinishing);
         assertEquals(Map.of(COMPANION, true), companions());
     }
@@ -322,13 +279,13 @@ public class MineAccountTest extends AppTestBase {
     @Test
     public void companionAddChecks() throws Exception {
         UserManageAddActivity add = addScreen();
-        String[][] cases = {{"", "", "input_new_account"}, {"1390000000", "", "input_phone_true"},
-                {"13900000002", " ", "input_pass"}, {"13900000002", "abcde", "input_pass_length"}};
-        for (String[] c : cases) {
-            field(add, R.string.input_new_account).setText(c[0]);
-            field(add, R.string.input_pass).setText(c[1]);
+        String[][] cases = {{"", ""}, {"1390000000", ""}, {"13900000002", " "}, {"13900000002", "abcde"}};
+        int[] msgs = {R.string.input_new_account, R.string.input_phone_true, R.string.input_pass, R.string.input_pass_length};
+        for (int i = 0; i < cases.length; i++) {
+            field(add, R.string.input_new_account).setText(cases[i][0]);
+            field(add, R.string.input_pass).setText(cases[i][1]);
             click(add, "保存");
-            confirm(id(c[2]), true);
+            answer(string(msgs[i]), R.id.positive);
         }
         assertEquals(Map.of(), companions());
     }
@@ -338,7 +295,7 @@ public class MineAccountTest extends AppTestBase {
     public void addNeedsHousehold() throws Exception {
         click(mine(), "账号管理");
         click(next(UserManageActivity.class), "添加");
-        confirm(R.string.family_please_create_house, true);
+        answer(string(R.string.family_please_create_house), R.id.positive);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -351,7 +308,7 @@ public class MineAccountTest extends AppTestBase {
         click(list, COMPANION);
         UserManageEditActivity edit = next(UserManageEditActivity.class);
         click(edit, "删除账号");
-        confirm(R.string.str_delete_user, true);
+        answer(string(R.string.str_delete_user), R.id.positive);
         waitFor(edit::isFinishing);
         assertEquals(Map.of(), companions());
     }
@@ -370,11 +327,6 @@ public class MineAccountTest extends AppTestBase {
         return await(MineSendCodeActivity.class);
     }
 
-    private static void type(MineSendCodeActivity send, String code) {
-        int[] boxes = {R.id.identify1, R.id.identify2, R.id.identify3, R.id.identify4};
-        for (int i = 0; i < 4; i++) ((EditText) send.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-    }
-
     /** The SMS step passed with the code sent (typed box by box), then the screen of that step. */
     private <T extends Activity> T smsStep(String row, Class<T> cls) throws Exception {
         MineSendCodeActivity send = smsScreen(row);
@@ -387,7 +339,6 @@ public class MineAccountTest extends AppTestBase {
     public void wrongSmsCodeRefused() throws Exception {
         MineSendCodeActivity send = smsScreen("修改密码");
         type(send, send.phoneCode.equals("0000") ? "1111" : "0000");
-        idle();
         assertTrue(shows(send, string(R.string.error_code)));
         assertFalse(send.isFinishing());
         assertNull(shadowOf(send.getApplication()).getNextStartedActivity());
@@ -408,12 +359,13 @@ public class MineAccountTest extends AppTestBase {
     @Test
     public void passwordChecks() throws Exception {
         UpdatePassWordInfoActivity u = smsStep("修改密码", UpdatePassWordInfoActivity.class);
-        String[][] cases = {{"", "", "input_pass"}, {"654321", "", "input_pass_agein"}, {"654321", "654320", "password_again_error"}};
-        for (String[] c : cases) {
-            field(u, NEW_PASS).setText(c[0]);
-            field(u, R.string.input_pass_agein).setText(c[1]);
+        String[][] cases = {{"", ""}, {"654321", ""}, {"654321", "654320"}};
+        int[] msgs = {R.string.input_pass, R.string.input_pass_agein, R.string.password_again_error};
+        for (int i = 0; i < cases.length; i++) {
+            field(u, NEW_PASS).setText(cases[i][0]);
+            field(u, R.string.input_pass_agein).setText(cases[i][1]);
             click(u, "确定");
-            assertEquals(string(id(c[2])), ShadowToast.getTextOfLatestToast());
+            assertEquals(string(msgs[i]), ShadowToast.getTextOfLatestToast());
         }
         field(u, R.string.input_pass_agein).setText("65432");
         idle();
@@ -437,13 +389,14 @@ public class MineAccountTest extends AppTestBase {
     @Test
     public void phoneChecks() throws Exception {
         UpdateAccountInfoActivity u = smsStep("更换手机号", UpdateAccountInfoActivity.class);
-        String[][] cases = {{"", "", "input_new_account"}, {"23900000001", "", "input_phone_true"}, {PHONE, "", "account_conflict"},
-                {COMPANION, "", "input_account_agein"}, {COMPANION, "13900000002", "account_again_error"}};
-        for (String[] c : cases) {
-            field(u, R.string.input_new_account).setText(c[0]);
-            field(u, R.string.input_account_agein).setText(c[1]);
+        String[][] cases = {{"", ""}, {"23900000001", ""}, {PHONE, ""}, {COMPANION, ""}, {COMPANION, "13900000002"}};
+        int[] msgs = {R.string.input_new_account, R.string.input_phone_true, R.string.account_conflict,
+                R.string.input_account_agein, R.string.account_again_error};
+        for (int i = 0; i < cases.length; i++) {
+            field(u, R.string.input_new_account).setText(cases[i][0]);
+            field(u, R.string.input_account_agein).setText(cases[i][1]);
             click(u, "下一步");
-            assertEquals(string(id(c[2])), ShadowToast.getTextOfLatestToast());
+            assertEquals(string(msgs[i]), ShadowToast.getTextOfLatestToast());
         }
         assertTrue(logsIn(PHONE, PASSWORD));
     }
@@ -457,7 +410,7 @@ public class MineAccountTest extends AppTestBase {
         ActivityCancellationAccountBinding b = DataBindingUtil.findBinding(c.findViewById(R.id.cl_head));
         waitFor(() -> !b.getViewModel().ListisNull.getValue());
         click(c, "确认注销");
-        confirm(R.string.dialog_cancellation_content_three, true);
+        answer(string(R.string.dialog_cancellation_content_three), R.id.positive);
         assertTrue(logsIn(PHONE, PASSWORD));
     }
 
@@ -470,7 +423,7 @@ public class MineAccountTest extends AppTestBase {
         click(safety, "注销账号");
         CancellationAccountActivity c = next(CancellationAccountActivity.class);
         click(c, "确认注销");
-        confirm(R.string.dialog_cancellation_content_two, true);
+        answer(string(R.string.dialog_cancellation_content_two), R.id.positive);
         await(CodeLoginActivity.class);
         assertEquals("账号已注销", ShadowToast.getTextOfLatestToast());
         assertEquals("", App.getBasePreferenceManager().readString("username", null));
@@ -552,7 +505,7 @@ public class MineAccountTest extends AppTestBase {
     @Test
     public void logoutConfirmed() throws Exception {
         click(mine(), "退出登录");
-        confirm(R.string.exit_app_submit, true);
+        answer(string(R.string.exit_app_submit), R.id.positive);
         assertEquals(0, App.getBasePreferenceManager().readInt("user_id", -1));
         assertEquals("", App.getBasePreferenceManager().readString("password", null));
         next(AccountLoginActivity.class);

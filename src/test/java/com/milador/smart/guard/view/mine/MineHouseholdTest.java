@@ -21,12 +21,10 @@ import com.milador.smart.guard.AppTestBase;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.databinding.ActivityAddFamilyBinding;
 import com.milador.smart.guard.databinding.ActivityBuildRoomBinding;
-import com.milador.smart.guard.databinding.ActivityMainBinding;
 import com.milador.smart.guard.databinding.FragmentMineBinding;
 import com.milador.smart.guard.view.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,28 +34,18 @@ public class MineHouseholdTest extends AppTestBase {
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
     private final BasePreferenceManager prefs = App.getBasePreferenceManager();
 
-    private JsonObject result(String path) {
-        try {
-            return call(path, Map.of()).getAsJsonObject("result");
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private JsonObject house() {
-        return result("/app/read/my/house").getAsJsonObject("household");
+        return result("/app/read/my/house", Map.of()).getAsJsonObject("household");
     }
 
     private JsonArray family() {
-        return result("/app/my/information").getAsJsonArray("family");
+        return result("/app/my/information", Map.of()).getAsJsonArray("family");
     }
 
     /** Signs in, opens the mine tab and waits for its data. */
     private FragmentMineBinding mine() throws Exception {
         MainActivity main = signIn();
-        ActivityMainBinding b = DataBindingUtil.findBinding(main.findViewById(R.id.layout_fragment));
-        ((ViewGroup) b.layoutBottomNav.getChildAt(0)).getChildAt(4).performClick();
-        idle();
+        tab(main, 4);
         FragmentMineBinding m = DataBindingUtil.findBinding(main.findViewById(R.id.rv_content_alarm));
         waitFor(() -> m.rvContentAlarm.getAdapter() != null);
         return m;
@@ -71,15 +59,6 @@ public class MineHouseholdTest extends AppTestBase {
     private String dialogText() {
         TextView message = dialog().findViewById(R.id.message);
         return message == null ? null : message.getText().toString();
-    }
-
-    private void yes() {
-        dialog().findViewById(R.id.positive).performClick();
-        idle();
-    }
-
-    private String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     /** Drags the slide picker of the latest dialog to the entry and agrees. */
@@ -161,7 +140,7 @@ public class MineHouseholdTest extends AppTestBase {
     @Test
     public void addTileWithoutHouseholdAsksForIt() throws Exception {
         mine().rvContentAlarm.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(str(R.string.family_please_create_house), dialogText());
+        assertEquals(string(R.string.family_please_create_house), dialogText());
     }
 
     /** J31: a new household from the city dialog and the form; its id is kept. */
@@ -216,7 +195,7 @@ public class MineHouseholdTest extends AppTestBase {
                 R.string.family_select_address_three, R.string.family_select_address_four, R.string.family_select_address_five};
         for (int i = 0; i < msgs.length; i++) {
             tap(r.getRoot(), "保存");
-            assertEquals(str(msgs[i]), ShadowToast.getTextOfLatestToast());
+            assertEquals(string(msgs[i]), ShadowToast.getTextOfLatestToast());
             if (fill[i] != null) fill[i].run();
         }
         assertFalse(room.isFinishing());
@@ -227,14 +206,13 @@ public class MineHouseholdTest extends AppTestBase {
     @Test
     public void deletingABedAsksFirst() throws Exception {
         household("1号床", "2号床");
-        int bed = house().getAsJsonArray("bed").get(0).getAsJsonObject().get("id").getAsInt();
+        int bed = bedId(0);
         call("/app/add/my/family", Map.of("name", "李强", "service_object", "elderly", "bed_id", bed));
         HomeBedsViewActivity beds = beds();
         RecyclerView rv = beds.findViewById(R.id.recyclerView);
         waitFor(() -> rv.getAdapter().getItemCount() == 2 && rv.getChildCount() == 2);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_delete).performClick();
-        assertEquals(str(R.string.str_delete_bed) + str(R.string.str_the_bed_is_bind_older), dialogText());
-        yes();
+        answer(string(R.string.str_delete_bed) + string(R.string.str_the_bed_is_bind_older), R.id.positive);
         waitFor(() -> house().getAsJsonArray("bed").size() == 1);
         assertEquals(1, rv.getAdapter().getItemCount());
     }
@@ -273,7 +251,7 @@ public class MineHouseholdTest extends AppTestBase {
         household("1号床");
         AddBedsViewActivity add = addBed();
         tap(add.findViewById(android.R.id.content), "保存");
-        assertEquals(str(R.string.please_input_new_bed_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.please_input_new_bed_name), ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertEquals(1, house().getAsJsonArray("bed").size());
     }
@@ -307,12 +285,10 @@ public class MineHouseholdTest extends AppTestBase {
         household();
         AddFamilyActivity add = member(0);
         tap(add.findViewById(android.R.id.content), "保存");
-        assertEquals(str(R.string.family_input_name), dialogText());
-        yes();
+        answer(string(R.string.family_input_name), R.id.positive);
         ((EditText) row(binding(add), 0)).setText("王芳");
         tap(add.findViewById(android.R.id.content), "保存");
-        assertEquals(str(R.string.family_select_object), dialogText());
-        yes();
+        answer(string(R.string.family_select_object), R.id.positive);
         assertFalse(add.isFinishing());
         assertEquals(0, family().size());
     }
@@ -326,7 +302,7 @@ public class MineHouseholdTest extends AppTestBase {
         AddFamilyActivity edit = member(tiles, 0);
         ActivityAddFamilyBinding f = binding(edit);
         assertEquals("王芳", ((EditText) row(f, 0)).getText().toString());
-        assertEquals(str(R.string.str_female), ((TextView) row(f, 2)).getText().toString());
+        assertEquals(string(R.string.str_female), ((TextView) row(f, 2)).getText().toString());
         ((EditText) row(f, 0)).setText("王芳芳");
         tap(edit.findViewById(android.R.id.content), "保存");
         waitFor(edit::isFinishing);
@@ -370,8 +346,8 @@ public class MineHouseholdTest extends AppTestBase {
         pick(0);
         binding(add).relativeThirdColumn.getChildAt(7).performClick();
         next(FamilyBedActivity.class);
-        waitFor(() -> str(R.string.bed_list_is_null).equals(dialogText()));
-        yes();
+        waitFor(() -> string(R.string.bed_list_is_null).equals(dialogText()));
+        answer(string(R.string.bed_list_is_null), R.id.positive);
         next(BuildRoomActivity.class);
     }
 
@@ -383,8 +359,7 @@ public class MineHouseholdTest extends AppTestBase {
         RecyclerView tiles = mine().rvContentAlarm;
         AddFamilyActivity edit = member(tiles, 0);
         tap(edit.findViewById(android.R.id.content), "删除成员");
-        assertEquals(str(R.string.family_delete_person_dialog), dialogText());
-        yes();
+        answer(string(R.string.family_delete_person_dialog), R.id.positive);
         waitFor(edit::isFinishing);
         assertEquals(0, family().size());
         waitFor(() -> find(tiles, "王芳") == null);

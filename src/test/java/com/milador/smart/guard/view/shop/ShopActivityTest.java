@@ -8,13 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
 
 import com.milador.smart.guard.AppTestBase;
 import com.milador.smart.guard.R;
-import com.milador.smart.guard.databinding.ActivityMainBinding;
 import com.milador.smart.guard.view.MainActivity;
 import com.tencent.smtt.sdk.CookieManager;
 import com.youzan.androidsdkx5.YouzanBrowser;
@@ -35,8 +31,7 @@ public class ShopActivityTest extends AppTestBase {
     public void shopTabOpensTheShopAndComingBackLogsOut() throws Exception {
         MainActivity main = signIn();
         Application app = RuntimeEnvironment.getApplication();
-        ((ViewGroup) ((ActivityMainBinding) DataBindingUtil.findBinding(main.findViewById(R.id.layout_fragment))).layoutBottomNav.getChildAt(0))
-                .getChildAt(3).performClick();
+        tab(main, 3);
         ShopActivity shop = next(ShopActivity.class);
         idle();
         YouzanBrowser browser = shop.findViewById(R.id.yz_browser);
