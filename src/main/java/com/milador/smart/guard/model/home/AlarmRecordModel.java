@@ -28,7 +28,7 @@ public class AlarmRecordModel extends BaseNonPagingModel<List<AlarmRecordEntity>
 
 
     /**
-     * Each model hands itself to the shared ElderHttpHelper instance here, before any request is
+     * Each model hands itself to its own ElderHttpHelper instance here, before any request is
      * posted.
      */
     public AlarmRecordModel() {

@@ -29,7 +29,7 @@ public class SafetyModel extends BaseNonPagingModel<List<InformationEntity>> {
 
 
     /**
-     * Hands this model to the shared ElderHttpHelper instance before any request is posted.
+     * Hands this model to its own ElderHttpHelper instance before any request is posted.
      */
     public SafetyModel() {
         if (httpHelper == null) {

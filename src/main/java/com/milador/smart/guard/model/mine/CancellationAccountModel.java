@@ -29,7 +29,7 @@ public class CancellationAccountModel extends SuperBaseModel<CancelGengerEntity>
     private ElderHttpHelper httpHelper;
 
     /**
-     * The field starts null, so this always takes the shared ElderHttpHelper instance; the model
+     * The field starts null, so this always takes its own ElderHttpHelper instance; the model
      * then registers itself with it.
      */
     public CancellationAccountModel() {

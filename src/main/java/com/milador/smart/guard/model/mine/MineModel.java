@@ -27,7 +27,7 @@ public class MineModel extends BaseNonPagingModel<List<MineEntity>> {
     private ElderHttpHelper httpHelper;
 
     /**
-     * The field starts null, so the shared helper is always taken, and this model registers itself
+     * The field starts null, so a new helper is always taken, and this model registers itself
      * with it.
      */
     public MineModel() {

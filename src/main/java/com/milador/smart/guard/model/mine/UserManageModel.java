@@ -35,7 +35,7 @@ public class UserManageModel extends BaseNonPagingModel<List<UserManagerEntity>>
     }
 
     /**
-     * Takes the shared helper and registers this model with it through setModel, before any
+     * Takes its own helper and registers this model with it through setModel, before any
      * request is sent.
      */
     public UserManageModel(){
