@@ -108,6 +108,15 @@ public class ThreadExecutor extends ThreadPoolExecutor {
         return mDelayHandler;
     }
 
+    @Override
+    protected void terminated() {
+        super.terminated();
+        Handler handler = mDelayHandler;
+        if (handler != null) {
+            handler.getLooper().quit();
+        }
+    }
+
     static class ExceptionSafeRunnable implements Runnable {
         private final Runnable mRunnable;
 
