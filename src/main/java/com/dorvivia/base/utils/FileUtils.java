@@ -393,7 +393,7 @@ public abstract class FileUtils {
                 return -1;
             }
 
-            long preLen = outFile.length();
+            long preLen = 0;
             // The stream truncates the file when it is opened.
             fouts = new FileOutputStream(outFile);
             byte[] buffer = new byte[16 * 1024];
