@@ -20,7 +20,7 @@ public class BitmapCache extends LruCache<String, Bitmap> {
                                 Bitmap newValue) {
         // Recycles bitmaps on eviction, removal and replacement, so callers must stop using a
         // bitmap once its key is overwritten or evicted.
-        if (oldValue != null && !oldValue.isRecycled()) {
+        if (oldValue != null && oldValue != newValue && !oldValue.isRecycled()) {
             oldValue.recycle();
         }
     }
