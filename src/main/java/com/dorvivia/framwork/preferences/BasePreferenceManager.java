@@ -98,10 +98,8 @@ public class BasePreferenceManager {
      * @param key key
      * @param value value
      */
-    public void writeFloat(String key, int value) {
+    public void writeFloat(String key, float value) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        // The int is widened to float, so values beyond 2^24 lose precision. For example, 16777217
-        // is stored as 16777216.
         editor.putFloat(key, value);
         editor.apply();
     }
@@ -111,9 +109,8 @@ public class BasePreferenceManager {
      * @param key key
      * @param value value
      */
-    public void writeLong(String key, int value) {
+    public void writeLong(String key, long value) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        // The parameter is int, so only values in int range can be written through this method.
         editor.putLong(key, value);
         editor.apply();
     }
