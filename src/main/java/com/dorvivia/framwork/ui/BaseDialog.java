@@ -183,6 +183,10 @@ public class BaseDialog {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
                     | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
+        final AlertDialog previous = mDialog;
+        if (previous != null && previous.isShowing()) {
+            previous.dismiss();
+        }
         dialog.show();
         mDialog = dialog;
     }
