@@ -46,7 +46,9 @@ public class BaseNonPagingViewModel<M extends BaseNonPagingModel, D> extends UiC
 
     public void refresh() {
         //刷新从缓存加载
-        model.getCachedDataAndLoad();
+        if (null != model) {
+            model.getCachedDataAndLoad();
+        }
     }
 
     @Override
