@@ -98,7 +98,7 @@ public abstract class LazyBaseFragment<V extends ViewDataBinding, VM extends UiC
      */
     private void performDataBinding() {
         // The lifecycle owner lets LiveData used in the layout update the views.
-        viewDataBinding.setLifecycleOwner(this);
+        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Calls getViewModel again only if onViewCreated got null.
         viewModel = viewModel == null ? getViewModel() : viewModel;
         // An id of 0 or less skips binding the view model into the layout.
@@ -151,9 +151,11 @@ public abstract class LazyBaseFragment<V extends ViewDataBinding, VM extends UiC
     public void onResume() {
         super.onResume();
         Logcat.d(getFragmentTag(), "Activity:" + mActivity + " Fragment:" + getFragmentTag() + " onResume");
-        // Dispatches visible without checking getUserVisibleHint, so a pager page resumed with its
-        // activity also gets onFragmentLoad.
-        dispatchVisibleHint(true);
+        // Dispatches visible only when the user visible hint is set; an offscreen pager page waits
+        // for setUserVisibleHint(true).
+        if (getUserVisibleHint()) {
+            dispatchVisibleHint(true);
+        }
     }
 
     @Override
@@ -175,6 +177,14 @@ public abstract class LazyBaseFragment<V extends ViewDataBinding, VM extends UiC
     public void onDestroyView() {
         super.onDestroyView();
         Logcat.d(getFragmentTag(), "Activity:" + mActivity + " Fragment:" + getFragmentTag() + " onDestroyView");
+        if (viewModel instanceof BaseNonPagingViewModel) {
+            ((ObservableArrayList<D>) ((BaseNonPagingViewModel) viewModel).dataList.getValue()).removeOnListChangedCallback(
+                    onListChangeCallBack);
+        }
+        if (viewModel instanceof BasePagingViewModel) {
+            ((ObservableArrayList<D>) ((BasePagingViewModel) viewModel).dataList.getValue()).removeOnListChangedCallback(
+                    onListChangeCallBack);
+        }
     }
 
     /**
@@ -198,18 +208,18 @@ public abstract class LazyBaseFragment<V extends ViewDataBinding, VM extends UiC
     protected void initUiChangeLiveDataCallBack(UiChangeViewModel model) {
         //显示对话框接口回调
         model.getUiChangeLiveData().getShowDialogEvent()
-                .observe(this, dialogFragment -> {
+                .observe(getViewLifecycleOwner(), dialogFragment -> {
                     // Null events are ignored.
                     if (dialogFragment != null) dialogFragment.show((Context) mActivity);
                 });
         //关闭对话框接口回调
         model.getUiChangeLiveData().getDismissDialogEvent()
-                .observe(this, dialogFragment -> {
+                .observe(getViewLifecycleOwner(), dialogFragment -> {
                     if (dialogFragment != null) dialogFragment.dismiss();
                 });
 
         model.getUiChangeLiveData().getStartActivityEvent()
-                .observe(this, m -> {
+                .observe(getViewLifecycleOwner(), m -> {
                     if (m == null) {
                         Logcat.e(TAG, "getStartActivityEvent params is null!");
                         return;
@@ -219,13 +229,13 @@ public abstract class LazyBaseFragment<V extends ViewDataBinding, VM extends UiC
                 });
 
         model.getUiChangeLiveData().getFinishAndExitApplicationEvent()
-                .observe(this, m -> {
+                .observe(getViewLifecycleOwner(), m -> {
                     exitApplication();
                 });
 
         //关闭界面
         model.getUiChangeLiveData().getFinishActivityEvent()
-                .observe(this, intent -> {
+                .observe(getViewLifecycleOwner(), intent -> {
                     Logcat.i(TAG, "finishActivity: " + mActivity.getClass().getSimpleName());
                     // With an intent, the activity returns RESULT_OK and that intent as its
                     // result. Without one it just finishes.
