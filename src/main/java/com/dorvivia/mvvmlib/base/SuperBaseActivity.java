@@ -86,6 +86,14 @@ public abstract class SuperBaseActivity<V extends ViewDataBinding, VM extends Ui
     protected void onDestroy() {
         super.onDestroy();
 
+        if (viewModel instanceof BaseNonPagingViewModel) {
+            ((ObservableArrayList) ((BaseNonPagingViewModel) viewModel).dataList.getValue()).removeOnListChangedCallback(onListChangeCallBack);
+        }
+
+        if (viewModel instanceof BasePagingViewModel) {
+            ((ObservableArrayList) ((BasePagingViewModel) viewModel).dataList.getValue()).removeOnListChangedCallback(onListChangeCallBack);
+        }
+
         Logcat.i(getActivityTag(), "onDestroy: " + this.getClass().getSimpleName());
     }
 
