@@ -131,6 +131,12 @@ public abstract class SuperBaseFragment<V extends ViewDataBinding, VM extends Ui
     public void onDestroyView() {
         super.onDestroyView();
         Logcat.d(getFragmentTag(), "Activity:" + mActivity + " Fragment:" + getFragmentTag() + " onDestroyView");
+        if (viewModel instanceof BaseNonPagingViewModel) {
+            ((ObservableArrayList) ((BaseNonPagingViewModel) viewModel).dataList.getValue()).removeOnListChangedCallback(onListChangeCallBack);
+        }
+        if (viewModel instanceof BasePagingViewModel) {
+            ((ObservableArrayList) ((BasePagingViewModel) viewModel).dataList.getValue()).removeOnListChangedCallback(onListChangeCallBack);
+        }
     }
 
     /**
@@ -138,19 +144,19 @@ public abstract class SuperBaseFragment<V extends ViewDataBinding, VM extends Ui
      * this fragment.
      */
     protected void initUiChangeLiveDataCallBack(UiChangeViewModel baseViewModel) {
-        baseViewModel.getUiChangeLiveData().getShowDialogEvent().observe(this, dialog -> {
+        baseViewModel.getUiChangeLiveData().getShowDialogEvent().observe(getViewLifecycleOwner(), dialog -> {
             if (null != dialog) {
                 dialog.show((Context) mActivity);
             }
         });
 
-        baseViewModel.getUiChangeLiveData().getDismissDialogEvent().observe(this, dialog -> {
+        baseViewModel.getUiChangeLiveData().getDismissDialogEvent().observe(getViewLifecycleOwner(), dialog -> {
             if (null != dialog) {
                 dialog.dismiss();
             }
         });
 
-        baseViewModel.getUiChangeLiveData().getStartActivityEvent().observe(this, params -> {
+        baseViewModel.getUiChangeLiveData().getStartActivityEvent().observe(getViewLifecycleOwner(), params -> {
             if (params == null) {
                 Logcat.e(getFragmentTag(), "getStartActivityEvent params is null!");
                 return;
@@ -158,11 +164,11 @@ public abstract class SuperBaseFragment<V extends ViewDataBinding, VM extends Ui
             startActivity(params);
         });
 
-        baseViewModel.getUiChangeLiveData().getFinishAndExitApplicationEvent().observe(this, aBoolean -> exitApplication());
+        baseViewModel.getUiChangeLiveData().getFinishAndExitApplicationEvent().observe(getViewLifecycleOwner(), aBoolean -> exitApplication());
 
         // A null Intent finishes the host without a result. Otherwise the Intent is returned with
         // RESULT_OK.
-        baseViewModel.getUiChangeLiveData().getFinishActivityEvent().observe(this, data -> {
+        baseViewModel.getUiChangeLiveData().getFinishActivityEvent().observe(getViewLifecycleOwner(), data -> {
             Logcat.i(getFragmentTag(), "finishActivity: " + mActivity.getClass().getSimpleName());
             if (data == null) {
                 mActivity.finish();
@@ -216,7 +222,7 @@ public abstract class SuperBaseFragment<V extends ViewDataBinding, VM extends Ui
      * variable are set, and ids of 0 or below are skipped.
      */
     private void performDataBinding() {
-        viewDataBinding.setLifecycleOwner(this);
+        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.viewModel = viewModel == null ? getViewModel() : viewModel;
         if (getBindingVariableId() > 0) {
             //关联ViewModel
