@@ -59,8 +59,7 @@ public class BaseNonPagingViewModel<M extends BaseNonPagingModel, D> extends UiC
     @Override
     public void onLoadFinish(BaseNonPagingModel m, ArrayList<D> data, boolean isEmpty) {
 
-        // Results from other models this listener is registered with are ignored. Failures below
-        // are shown whichever model sent them.
+        // Results and failures from other models this listener is registered with are ignored.
         if (m == model) {
             // The list is refilled in place rather than replaced, so the ObservableArrayList
             // callbacks the fragment attached stay attached.
@@ -77,10 +76,10 @@ public class BaseNonPagingViewModel<M extends BaseNonPagingModel, D> extends UiC
 
     @Override
     public void onLoadFail(BaseNonPagingModel m, String msg) {
+        if (m == model) {
+            errorMessage.setValue(msg);
 
-        errorMessage.setValue(msg);
-
-        viewStatus.setValue(ViewStatus.REFRESH_ERROR);
-
+            viewStatus.setValue(ViewStatus.REFRESH_ERROR);
+        }
     }
 }

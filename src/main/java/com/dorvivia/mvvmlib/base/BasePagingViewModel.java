@@ -44,7 +44,7 @@ public class BasePagingViewModel<M extends BasePagingModel, D> extends UiChangeV
 
     @Override
     public void onLoadFinish(BasePagingModel m, ArrayList<D> data, boolean isEmpty, boolean isRefresh, boolean returnBoolean) {
-        // Results from other models are ignored. Failures are handled whatever model sent them.
+        // Results and failures from other models are ignored.
         if (m == model) {
             // A refresh replaces the list and a load-more appends. The list is changed in place so
             // fragment callbacks stay attached.
@@ -73,11 +73,13 @@ public class BasePagingViewModel<M extends BasePagingModel, D> extends UiChangeV
      */
     @Override
     public void onLoadFail(BasePagingModel m, String msg, boolean isRefresh) {
-        errorMessage.setValue(msg);
-        if (isRefresh) {
-            viewStatus.setValue(ViewStatus.REFRESH_ERROR);
-        } else {
-            viewStatus.setValue(ViewStatus.LOAD_MORE_FAILED);
+        if (m == model) {
+            errorMessage.setValue(msg);
+            if (isRefresh) {
+                viewStatus.setValue(ViewStatus.REFRESH_ERROR);
+            } else {
+                viewStatus.setValue(ViewStatus.LOAD_MORE_FAILED);
+            }
         }
     }
 

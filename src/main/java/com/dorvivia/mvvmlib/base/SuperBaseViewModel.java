@@ -52,7 +52,9 @@ public class SuperBaseViewModel<M extends BaseModel, D> extends UiChangeViewMode
 
     @Override
     public void onFail(SuperBaseModel model, String errorMsg, String... params) {
-        errorMessage.setValue(errorMsg);
-        viewStatus.setValue(ViewStatus.REFRESH_ERROR);
+        if (model == this.model) {
+            errorMessage.setValue(errorMsg);
+            viewStatus.setValue(ViewStatus.REFRESH_ERROR);
+        }
     }
 }
