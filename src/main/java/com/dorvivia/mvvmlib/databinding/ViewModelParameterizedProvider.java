@@ -133,7 +133,7 @@ public class ViewModelParameterizedProvider {
                     // create success viewModel below
                     Logcat.i(TAG, "Has created a new viewModel: " + modelClass.getSimpleName());
                     // newInstance needs a public no-argument constructor. Otherwise the exception
-                    // is logged and null is returned.
+                    // is logged and a RuntimeException is thrown.
                     return modelClass.newInstance();
                 }
                 Class<?>[] classes;
@@ -163,9 +163,9 @@ public class ViewModelParameterizedProvider {
                 Logcat.e(TAG, "InvocationTargetException: " + e.toString());
             }
             Logcat.e(TAG, "create view model class error: " + modelClass.getSimpleName());
-            // All reflection failures end here: the error is logged and null is returned to the
-            // provider.
-            return null;
+            // All reflection failures end here: the error is logged and a RuntimeException is
+            // thrown to the provider.
+            throw new RuntimeException("Cannot create an instance of " + modelClass.getName());
         }
     }
 }
