@@ -29,7 +29,7 @@ public class DateTimeUtil {
 
     public static String TIME_TYPE_4 = "MM-dd HH:mm";
 
-    public static String TIME_TYPE_5 = "yyyy/MM/dd hh:mm:ss";
+    public static String TIME_TYPE_5 = "yyyy/MM/dd HH:mm:ss";
 
     public static String TIME_TYPE_6 = "yyyy/MM/dd";
 
@@ -80,6 +80,9 @@ public class DateTimeUtil {
     public static String getDefaultFormatDate(String defaultDateTime,
             String parsePattern) {
         Date date = stampTime(defaultDateTime, parsePattern);
+        if (date == null) {
+            return "";
+        }
         SimpleDateFormat sdf = new SimpleDateFormat(TIME_TYPE_3);
         return sdf.format(date);
     }
@@ -87,6 +90,9 @@ public class DateTimeUtil {
     public static String getFormatDateTime(String defaultDateTime,
             String parsePattern, String formatPattern) {
         Date date = stampTime(defaultDateTime, parsePattern);
+        if (date == null) {
+            return "";
+        }
         SimpleDateFormat sdf = new SimpleDateFormat(formatPattern);
         return sdf.format(date);
     }
@@ -94,6 +100,9 @@ public class DateTimeUtil {
     public static String getDefaultFormatTime(String defaultDateTime,
             String parsePattern) {
         Date date = stampTime(defaultDateTime, parsePattern);
+        if (date == null) {
+            return "";
+        }
         SimpleDateFormat sdf = new SimpleDateFormat(TIME_TYPE_9);
         return sdf.format(date);
     }
@@ -111,7 +120,7 @@ public class DateTimeUtil {
      */
     public static Date stampTime(String dateFormatVal, String dateFormatType) {
         // Returns null when dateFormatVal does not match dateFormatType. The formatting callers
-        // above pass that result straight on.
+        // above return an empty string in that case.
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatType);
         Date retdate = null;
         try {
@@ -244,7 +253,7 @@ public class DateTimeUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // 日期
-        return calendar.get(Calendar.DATE) + 1;
+        return calendar.get(Calendar.DATE);
     }
 
     /**
@@ -695,6 +704,9 @@ public class DateTimeUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        if (ldt == null) {
+            return "";
+        }
         return sdf.format(ldt);
     }
 
@@ -718,6 +730,9 @@ public class DateTimeUtil {
             d = sdf.parse(utcTime);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        if (d == null) {
+            return "";
         }
 
         SimpleDateFormat sdf2 = new SimpleDateFormat(formatType);// 要转换的时间格式
@@ -750,8 +765,13 @@ public class DateTimeUtil {
                 int a = Integer.parseInt(endTime.substring(0, 2));
                 endTime = String.format(Locale.getDefault(), "%d%s", a + 24,
                         endTime.substring(2));
+                if (nowTime.compareTo(startTime) < 0) {
+                    int n = Integer.parseInt(nowTime.substring(0, 2));
+                    nowTime = String.format(Locale.getDefault(), "%d%s", n + 24,
+                            nowTime.substring(2));
+                }
             } catch (NumberFormatException e) {
-                // A non-numeric end hour makes the whole check false.
+                // A non-numeric end or current hour makes the whole check false.
                 return false;
             }
         }

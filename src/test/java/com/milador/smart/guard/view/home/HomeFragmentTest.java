@@ -62,6 +62,13 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals(View.VISIBLE, row(home.rvContentAlarm, 2, R.id.tv_title).getVisibility());
     }
 
+    /** An alarm time the device sends without seconds is still listed. */
+    @Test
+    public void alarmTimeWithoutSecondsIsListed() throws Exception {
+        signInWithAlarms("2024-05-02 08:00", "离床/起夜未归");
+        waitFor(() -> home.rvContentAlarm.getAdapter().getItemCount() == 1);
+    }
+
     /** An alarm from the device at this time today, with its push notification. */
     private void pushedAlarm(String time, String text) throws Exception {
         alarm("B1", LocalDate.now() + " " + time, text);
