@@ -57,6 +57,7 @@ public abstract class ZipUtils {
             dest = new FileOutputStream(outputPath);
             outputStream = new ZipOutputStream(dest);
             zipFile(inputFile, outputStream);
+            outputStream.close();
             result = true;
         } catch (FileNotFoundException e) {
             result = false;
