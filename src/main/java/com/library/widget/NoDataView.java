@@ -87,6 +87,7 @@ public class NoDataView extends LinearLayout {
         // When attrs is null (the one-argument constructor), every getter below returns its
         // default.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NoDataView);
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
         try {
             imgRes = typedArray.getResourceId(R.styleable.NoDataView_imgRes, Color.parseColor("#00000000"));
             isAllowJump = typedArray.getBoolean(R.styleable.NoDataView_isAllowJump, false);
@@ -95,30 +96,30 @@ public class NoDataView extends LinearLayout {
             lrHeight = (int) typedArray.getDimension(R.styleable.NoDataView_lrHeight, DensityUtil.dp2px(300.0F));
             lrMargin = (int) typedArray.getDimension(R.styleable.NoDataView_lrMargin, DensityUtil.dp2px(38.0F));
             lrMarginTop = (int) typedArray.getDimension(R.styleable.NoDataView_lrMarginTop, DensityUtil.dp2px(120.0F));
-            lrMarginLeft = (int) typedArray.getDimension(R.styleable.NoDataView_lrMarginTop, DensityUtil.dp2px(38.0F));
+            lrMarginLeft = (int) typedArray.getDimension(R.styleable.NoDataView_lrMarginLeft, DensityUtil.dp2px(38.0F));
             lrMarginRight = (int) typedArray.getDimension(R.styleable.NoDataView_lrMarginRight, DensityUtil.dp2px(37.0F));
             lrMarginBottom = (int) typedArray.getDimension(R.styleable.NoDataView_lrMarginBottom, DensityUtil.dp2px(68.0F));
             lrPaddingTop = (int) typedArray.getDimension(R.styleable.NoDataView_lrPaddingTop, DensityUtil.dp2px(0.0F));
-            lrPaddingLeft = (int) typedArray.getDimension(R.styleable.NoDataView_lrPaddingTop, DensityUtil.dp2px(0.0F));
+            lrPaddingLeft = (int) typedArray.getDimension(R.styleable.NoDataView_lrPaddingLeft, DensityUtil.dp2px(0.0F));
             lrPaddingRight = (int) typedArray.getDimension(R.styleable.NoDataView_lrPaddingRight, DensityUtil.dp2px(0.0F));
             lrPaddingBottom = (int) typedArray.getDimension(R.styleable.NoDataView_lrPaddingBottom, DensityUtil.dp2px(0.0F));
             tipText = typedArray.getString(R.styleable.NoDataView_tipText);
             tipTextColor = typedArray.getColor(R.styleable.NoDataView_tipTextColor, Color.parseColor("#999999"));
-            tipTextSize = (int) typedArray.getDimension(R.styleable.NoDataView_tipTextColor, 15.0F);
+            tipTextSize = Math.round(typedArray.getDimension(R.styleable.NoDataView_tipTextSize, 15.0F * scaledDensity) / scaledDensity);
             tipMarginTop = (int) typedArray.getDimension(R.styleable.NoDataView_tipMarginTop, DensityUtil.dp2px(220.0F));
             tipMarginBottom = (int) typedArray.getDimension(R.styleable.NoDataView_tipMarginBottom, DensityUtil.dp2px(59.0F));
             jumpText = typedArray.getString(R.styleable.NoDataView_jumpText);
             jumpWidth = (int) typedArray.getDimension(R.styleable.NoDataView_jumpWidth, DensityUtil.dp2px(180.0F));
             jumpHeight = (int) typedArray.getDimension(R.styleable.NoDataView_jumpHeight, DensityUtil.dp2px(44.0F));
-            jumpBackground = typedArray.getResourceId(R.styleable.NoDataView_jumpBackground, Color.parseColor("#EE4A5D"));
-            // The default 16 is a raw number that setTextSize later treats as sp.
-            jumpTextSize = (int) typedArray.getDimension(R.styleable.NoDataView_jumpTextSize, 16.0F);
+            jumpBackground = typedArray.getResourceId(R.styleable.NoDataView_jumpBackground, 0);
+            // The size is stored in sp, the unit setTextSize later reads it in.
+            jumpTextSize = Math.round(typedArray.getDimension(R.styleable.NoDataView_jumpTextSize, 16.0F * scaledDensity) / scaledDensity);
             jumpTextColor = typedArray.getColor(R.styleable.NoDataView_jumpTextColor, Color.parseColor("#FFFFFF"));
             jumpMargin = (int) typedArray.getDimension(R.styleable.NoDataView_jumpMargin, DensityUtil.dp2px(34.0F));
             jumpMarginTop = (int) typedArray.getDimension(R.styleable.NoDataView_jumpMarginTop, DensityUtil.dp2px(26.0F));
-            jumpMarginLeft = (int) typedArray.getDimension(R.styleable.NoDataView_jumpMarginTop, DensityUtil.dp2px(34.0F));
+            jumpMarginLeft = (int) typedArray.getDimension(R.styleable.NoDataView_jumpMarginLeft, DensityUtil.dp2px(34.0F));
             jumpMarginRight = (int) typedArray.getDimension(R.styleable.NoDataView_jumpMarginRight, DensityUtil.dp2px(33.0F));
-            jumpMarginBottom = (int) typedArray.getDimension(R.styleable.NoDataView_jumpMarginRight, DensityUtil.dp2px(68.0F));
+            jumpMarginBottom = (int) typedArray.getDimension(R.styleable.NoDataView_jumpMarginBottom, DensityUtil.dp2px(68.0F));
         } finally {
             // Recycling in finally returns the array even if a getter throws.
             typedArray.recycle();
