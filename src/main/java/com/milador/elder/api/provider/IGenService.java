@@ -11,6 +11,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -35,7 +36,7 @@ public interface IGenService {
     @FormUrlEncoded
     @POST("{url}")
     Observable<BaseResponse> executePost(@Path(value = "url", encoded = true)
-                                                 String url, @QueryMap Map<String, String> map);
+                                                 String url, @FieldMap Map<String, String> map);
 
     @POST("{url}")
     Observable<BaseResponse> executePost(@Path(value = "url", encoded = true)
