@@ -158,9 +158,11 @@ public class ElderHttpHelper {
                 e.printStackTrace();
                 callBack.onFail(throwable1, throwable1.getErrorBody());
             }
-            if (errorResponse != null) {
+            if (errorResponse != null && errorResponse.getError() != null && errorResponse.getError().getData() != null) {
                 Logcat.e(TAG, throwable1.getMessage() + "-" + errorResponse.getError().getData().getMessage());
                 callBack.onFail(throwable1, errorResponse.getError().getData().getMessage());
+            } else if (errorResponse != null) {
+                callBack.onFail(throwable1, throwable1.getErrorBody());
             }
         }
         throwable.printStackTrace();
