@@ -69,7 +69,11 @@ public class App extends Application {
                 .commit();
         registerActivityLifecycleCallbacks(new ActivityTracker());
         KeepLiveManager.getInstance().registerKeep(this);
-        startService(new Intent(this, ForegroundKeepService.class));
+        try {
+            startService(new Intent(this, ForegroundKeepService.class));
+        } catch (IllegalStateException e) {
+            // Android 8+ refuses background service starts while the app is not in the foreground.
+        }
         if (getBasePreferenceManager().readBoolean("READ_POLICY", false)) {
             safeInitSDK();
         }
