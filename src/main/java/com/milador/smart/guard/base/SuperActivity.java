@@ -34,6 +34,7 @@ import com.library.utils.LocationServiceUtils;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -99,7 +100,7 @@ public abstract class SuperActivity<V extends ViewDataBinding, VM extends UiChan
      */
     protected void requestPermission(Action<List<String>> action,String... str){
         // Below API 23 permissions are granted at install, so nothing is requested and the action
-        // never runs.
+        // runs at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 申请权限
             permissions = str;
@@ -112,6 +113,8 @@ public abstract class SuperActivity<V extends ViewDataBinding, VM extends UiChan
                             showSettingDialog(SuperActivity.this, permissions.get(0));
                         }
                     }).start();
+        } else if (action != null) {
+            action.onAction(Arrays.asList(str));
         }
     }
 
