@@ -72,7 +72,7 @@ public class BindingAdapters {
     public static void setScrollEnabled(ScrollView view, boolean enabled) {
         // The touch listener's return value decides whether the ScrollView's own touch handling
         // runs. When true, the event is consumed before the view scrolls.
-        view.setOnTouchListener((v, event) -> enabled);
+        view.setOnTouchListener((v, event) -> !enabled);
     }
     @BindingAdapter(value = {"scrollToTop"})
     public static void scrollToTop(ScrollView view, boolean value) {
@@ -172,15 +172,15 @@ public class BindingAdapters {
     }
 
     /**
-     * Applies only with MarginLayoutParams. The value is written through setMargins as the left
-     * margin, and top, right and bottom are kept.
+     * Applies only with MarginLayoutParams. The value is written as the relative start margin, and
+     * the other margins are kept.
      */
     @BindingAdapter(value = {"layout_marginStart"})
     public static void setLayoutMarginStart(View view, float h) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
-            marginParams.setMargins((int) h, marginParams.topMargin, marginParams.rightMargin, marginParams.bottomMargin);
+            marginParams.setMarginStart((int) h);
             view.setLayoutParams(marginParams);
         }
     }
@@ -191,6 +191,7 @@ public class BindingAdapters {
         // the attribute.
         if (view.getLayoutParams() instanceof FrameLayout.LayoutParams) {
             ((FrameLayout.LayoutParams) view.getLayoutParams()).gravity = gravity;
+            view.requestLayout();
         }
     }
 
