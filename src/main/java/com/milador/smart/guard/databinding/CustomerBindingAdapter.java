@@ -18,7 +18,11 @@ public class CustomerBindingAdapter {
     @BindingAdapter({"app:onChangeValueListener"})
     public static void setChangeListener(CustomerEditText view , CustomerEditText.OnChangeValueListener listener){
         // Passes a method reference rather than the listener itself, so the view holds a new
-        // wrapper object each time this runs.
+        // wrapper object each time this runs. A null listener clears the view's listener.
+        if (listener == null) {
+            view.setChangeValueListener(null);
+            return;
+        }
         view.setChangeValueListener(listener::changed);
     }
 
