@@ -52,7 +52,7 @@ public class LayoutSettingLocServiceDialogBindingImpl extends LayoutSettingLocSe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags |= 0x4L;
         }
         requestRebind();
     }
@@ -119,17 +119,17 @@ public class LayoutSettingLocServiceDialogBindingImpl extends LayoutSettingLocSe
         java.lang.String title = mTitle;
         java.lang.String message = mMessage;
         // batch finished
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x1L) != 0 || ((dirtyFlags & 0x4L) != 0 && title != null)) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x2L) != 0 || ((dirtyFlags & 0x4L) != 0 && message != null)) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, message);
         }
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags = 0x0L;
     /* flag mapping
         flag 0 (0x1L): title
         flag 1 (0x2L): message
