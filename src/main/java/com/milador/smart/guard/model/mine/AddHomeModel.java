@@ -1,13 +1,11 @@
 package com.milador.smart.guard.model.mine;
 
-import com.dorvivia.base.utils.StringUtils;
 import com.dorvivia.mvvmlib.base.SuperBaseModel;
 import com.dorvivia.network.exception.HttpExceptionHandle;
 import com.milador.elder.network.ElderHttpHelper;
 import com.milador.elder.network.base.BaseResponse;
 import com.milador.elder.utils.RequestBodyUtil;
 import com.milador.smart.guard.entities.AddBedEntity;
-import com.milador.smart.guard.utils.ToastUtils;
 import com.library.utils.GsonUtil;
 
 import java.util.Map;
@@ -51,9 +49,8 @@ public class AddHomeModel extends SuperBaseModel<AddBedEntity> {
 
             @Override
             public void onFail(HttpExceptionHandle.ResponseThrowable rsp, String msg) {
-                // Only a non-empty message is shown. loadFail is not called.
-                if (StringUtils.isNotEmpty(msg))
-                    ToastUtils.show(msg);
+                // The observer shows a non-empty message.
+                loadFail(msg);
             }
         });
     }
