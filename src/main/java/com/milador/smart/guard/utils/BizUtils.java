@@ -78,7 +78,7 @@ public class BizUtils {
         if (contentary.length<3){
             if (sign==0){
                 data=contentary[0];
-            }else if (sign==1){
+            }else if (sign==1&&contentary.length>1){
                 data=contentary[1];
             }
         }else {
