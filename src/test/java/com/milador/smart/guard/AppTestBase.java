@@ -88,6 +88,13 @@ public abstract class AppTestBase {
         return c.get();
     }
 
+    /** Recreates the activity as a configuration change does (its view models survive); returns the new one. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> c : controllers) if (c.get() == activity) return (T) c.recreate().get();
+        throw new IllegalArgumentException("not started here");
+    }
+
     /** Starts the activity the app asked for last, checking its class. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T next(Class<T> expected) {

@@ -234,6 +234,9 @@ public class MainActivity extends SuperActivity<ActivityMainBinding, MainViewMod
             // This works only because switchFragment added every tab fragment with the tag
             // tags[position].
             Fragment fragment = supportFragmentManager.findFragmentByTag(tags[mCurrentPos]);
+            for (String tag : tags) {
+                restoreFragment(supportFragmentManager.findFragmentByTag(tag));
+            }
 
             // If no fragment with that tag was restored, nothing is placed in the container. Only
             // the bottom nav selection is restored.
@@ -243,6 +246,25 @@ public class MainActivity extends SuperActivity<ActivityMainBinding, MainViewMod
                         .commit();
             }
             ((ActivityMainBinding) viewDataBinding).layoutBottomNav.setSelectedView(mCurrentPos);
+        }
+    }
+
+    /**
+     * Points the tab field at a fragment restored by the FragmentManager, and takes the visible one
+     * as the current fragment.
+     */
+    private void restoreFragment(Fragment fragment) {
+        if (fragment instanceof DeviceFragment) {
+            devicesFragment = (DeviceFragment) fragment;
+        } else if (fragment instanceof HealthFragment) {
+            healthyFragment = (HealthFragment) fragment;
+        } else if (fragment instanceof HomeFragment) {
+            homeFragment = (HomeFragment) fragment;
+        } else if (fragment instanceof MineFragment) {
+            mineFragment = (MineFragment) fragment;
+        }
+        if (fragment instanceof BaseFragment && fragment.isAdded() && !fragment.isHidden()) {
+            mCurrentFragment = (BaseFragment) fragment;
         }
     }
 

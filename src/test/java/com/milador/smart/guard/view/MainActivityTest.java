@@ -46,6 +46,20 @@ public class MainActivityTest extends AppTestBase {
         });
     }
 
+    /** Recreated on a tab (as by a rotation), the screen keeps that tab's one fragment and switches on from it. */
+    @Test
+    public void recreatedScreenKeepsOneFragmentPerTab() throws Exception {
+        MainActivity main = signIn();
+        tab(main, 1);
+        main = recreate(main);
+        idle();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HealthFragment).count());
+        assertEquals(HealthFragment.class, main.getCurrentFragment().getClass());
+        tab(main, 4);
+        assertEquals(MineFragment.class, main.getCurrentFragment().getClass());
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.isVisible()).count());
+    }
+
     /** The bottom bar switches the four fragment tabs; back pressed twice leaves the app. */
     @Test
     public void tabsSwitchAndBackTwiceExits() throws Exception {
