@@ -24,6 +24,8 @@ public class SplashActivity  extends SuperActivity<ActivitySplashBinding, Splash
 
     private boolean isReadPrivacy;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -106,7 +108,7 @@ public class SplashActivity  extends SuperActivity<ActivitySplashBinding, Splash
     private void startCountDownTimer() {
         ((ActivitySplashBinding) viewDataBinding).tvTimer.setVisibility(View.VISIBLE);
         // Counts 6000 ms with 1000 ms ticks. l / 1000 truncates, so for example l = 5990 shows 5.
-        new CountDownTimer(6000, 1000) {
+        countDownTimer = new CountDownTimer(6000, 1000) {
             @Override
             public void onTick(long l) {
                 //每隔一秒回调
@@ -123,6 +125,14 @@ public class SplashActivity  extends SuperActivity<ActivitySplashBinding, Splash
                 }
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
