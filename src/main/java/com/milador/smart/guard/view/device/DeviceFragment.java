@@ -53,10 +53,10 @@ public class DeviceFragment extends SuperFragment<FragmentDeviceBinding, DeviceV
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Tied to the host activity's lifecycle rather than the fragment's.
-        viewModel.deviceExist.observe(getActivity(), v -> onUpdateAdapter(v));
+        // Tied to the fragment's view lifecycle.
+        viewModel.deviceExist.observe(getViewLifecycleOwner(), v -> onUpdateAdapter(v));
         // 单击监听 item
-        LiveDataBus.getInstance().with("item_devices_click_listener").observe(this,
+        LiveDataBus.getInstance().with("item_devices_click_listener").observe(getViewLifecycleOwner(),
                 v -> viewModel.onJump(v));
     }
 
