@@ -297,10 +297,10 @@ public class AlarmRecordActivity extends SuperActivity<ActivityAlarmRecordBindin
         }
         String getDate_str = calendar.toString();
         // The surrounding bars stop one day's key from matching inside a neighbouring key's
-        // digits. Days without alarms show a toast instead of scrolling.
+        // digits. Tapped days without alarms show a toast instead of scrolling.
         if (TAGStr.contains("|" + getDate_str + "|")) {
             ((LinearLayoutManager) viewDataBinding.rvContentAlarm.getLayoutManager()).scrollToPositionWithOffset(position, 0);
-        } else {
+        } else if (isClick) {
             ToastUtils.show(App.getInstance().getString(R.string.calendar_click_no_data));
         }
     }
