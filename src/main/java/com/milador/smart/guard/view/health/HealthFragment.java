@@ -62,13 +62,13 @@ public class HealthFragment extends SuperLazyFragment<FragmentHealthBinding, Hea
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.healthSleepListData.observe(this, list -> {
+        viewModel.healthSleepListData.observe(getViewLifecycleOwner(), list -> {
             // setData replaces the whole list. notifyDataSetChanged then redraws every row instead
             // of animating individual changes.
             viewModel.adapter.getValue().setData(list);
             viewModel.adapter.getValue().notifyDataSetChanged();
         });
-        viewModel.healthData.observe(this, entity -> {
+        viewModel.healthData.observe(getViewLifecycleOwner(), entity -> {
             // The header block is bound as one entity and replaced whenever a new value is
             // emitted.
             viewDataBinding.setHealthData(entity);

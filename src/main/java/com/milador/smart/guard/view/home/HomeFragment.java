@@ -49,27 +49,26 @@ public class HomeFragment extends SuperFragment<FragmentHomeBinding, HomeViewMod
 
     private void onListener(){
         // A new banner adapter is built on every emission of the URL list.
-        viewModel.bannerList.observe(getActivity(), strings -> {
+        viewModel.bannerList.observe(getViewLifecycleOwner(), strings -> {
             if (viewDataBinding.ivBanner != null){
                 onUpdateBanner(strings);
             }
         });
 
         // onUpdateImage reads homeEntity without a null check, so homeData must never emit null.
-        viewModel.homeData.observe(getActivity(), new Observer<HomeEntity>() {
+        viewModel.homeData.observe(getViewLifecycleOwner(), new Observer<HomeEntity>() {
             @Override
             public void onChanged(HomeEntity homeEntity) {
                 onUpdateImage(homeEntity);
             }
         });
 
-        viewModel.alarmExist.observe(getActivity(), aBoolean -> {
+        viewModel.alarmExist.observe(getViewLifecycleOwner(), aBoolean -> {
             onUpdateAdapter(aBoolean);
         });
 
-        // Any "push_order_message" event on the bus reloads sleep data. It is bound to the
-        // fragment's own lifecycle, while the observers above use the activity.
-        LiveDataBus.getInstance().with("push_order_message").observe(this, s -> {
+        // Any "push_order_message" event on the bus reloads sleep data.
+        LiveDataBus.getInstance().with("push_order_message").observe(getViewLifecycleOwner(), s -> {
             viewModel.getSleepData();
         });
     }

@@ -85,12 +85,12 @@ public class MineFragment extends LazyBaseFragment<FragmentMineBinding, MineView
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        LiveDataBus.getInstance().with("on_login_off").observe(this,obj->{
+        LiveDataBus.getInstance().with("on_login_off").observe(getViewLifecycleOwner(),obj->{
             if (viewModel.exitTrue.getValue()) {
                 exitDialog(getActivity().getString(R.string.exit_app_submit));
             }
         });
-        viewModel.userData.observe(getActivity(),objBean -> {
+        viewModel.userData.observe(getViewLifecycleOwner(),objBean -> {
             Glide.with(getContext())
                     .load(App.getInstance().getBitmap())
                     .placeholder(R.mipmap.icon_fm_def)
@@ -98,11 +98,11 @@ public class MineFragment extends LazyBaseFragment<FragmentMineBinding, MineView
                     .into(viewDataBinding.ivUserIcon);
             viewModel.accountName.setValue(objBean.getUsername());
         });
-        viewModel.isTrue.observe(getActivity(), aBoolean -> {
+        viewModel.isTrue.observe(getViewLifecycleOwner(), aBoolean -> {
             onUpdateAdapter(aBoolean);
         });
 
-        LiveDataBus.getInstance().with("item_home_click_listener").observe(this,obj->{
+        LiveDataBus.getInstance().with("item_home_click_listener").observe(getViewLifecycleOwner(),obj->{
            if (preferenceManager.readInt("household_id",0) == 0){
                 hintDialog(App.getInstance().getString(R.string.family_please_create_house));
                 return;
