@@ -79,7 +79,7 @@ public class PrivacyAgreeActivity extends SuperActivity<ActivityPrivacyAgreeBind
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.liveData.observe(this, data -> {
-            viewDataBinding.wbPrivacyPolicy.loadData(viewModel.liveData.getValue().getPrivacy(), "text/html", "UTF-8");
+            viewDataBinding.wbPrivacyPolicy.loadDataWithBaseURL(null, viewModel.liveData.getValue().getPrivacy(), "text/html", "UTF-8", null);
         });
     }
 

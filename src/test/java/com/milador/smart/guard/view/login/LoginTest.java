@@ -229,8 +229,8 @@ public class LoginTest extends AppTestBase {
         ((Spanned) privacy.getText()).getSpans(0, privacy.length(), ClickableSpan.class)[0].onClick(privacy);
         PrivacyAgreeActivity page = next(PrivacyAgreeActivity.class);
         WebView web = page.findViewById(R.id.wb_privacy_policy);
-        waitFor(() -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("隐私政策"));
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("隐私政策"));
     }
 
     // J10: code login -> password login -> back to code login -> close ends the app
