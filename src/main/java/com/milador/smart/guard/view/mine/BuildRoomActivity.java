@@ -257,4 +257,10 @@ public class BuildRoomActivity extends SuperActivity<ActivityBuildRoomBinding, B
         super.onStop();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        locService.registerListener(mListener);
+    }
+
 }
