@@ -166,7 +166,7 @@ public class AssociatedBedViewModel extends BaseNonPagingViewModel<AssociatedBed
                 ToastUtils.show(mailEntity.getHouseHoldEntity().getMessage());
             }
         }else if(mailEntity.getSelectBedEntity() != null){//选择床位
-            if(clickbedId.getValue() != null){
+            if(clickbedId.getValue() != null && mailEntity.getSelectBedEntity().isSuccess()){
                 BedBean bedBean = new BedBean();
                 bedBean.setAdd(clickbedId.getValue().isAdd());
                 bedBean.setBed_num(clickbedId.getValue().getBed_num());
