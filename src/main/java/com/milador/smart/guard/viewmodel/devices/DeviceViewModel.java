@@ -212,6 +212,8 @@ public class DeviceViewModel extends BaseNonPagingViewModel<DeviceModel, Devices
             public void onSuccess(String message, Object obj) {
                     if (((General) obj).isSuccess()){
                         getData();
+                    }else if (!StringUtils.isEmpty(((General) obj).getMessage())){
+                        ToastUtils.show(((General) obj).getMessage());
                     }
             }
             @Override
