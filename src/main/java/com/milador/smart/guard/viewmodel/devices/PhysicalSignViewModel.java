@@ -140,7 +140,7 @@ public class PhysicalSignViewModel extends BaseNonPagingViewModel<PhysicalSignMo
                     // outBean must already be set by initData. The matching entry replaces outBean
                     // and its bed number goes to bedStr.
                     if (equipmentList.get(i).getId() == outBean.getValue().getId()) {
-                        bedStr.setValue(equipmentList.get(i).getBed().getBed_num());
+                        bedStr.setValue(equipmentList.get(i).getBed() != null && equipmentList.get(i).getBed().getBed_num() != null ? equipmentList.get(i).getBed().getBed_num() : "");
                         outBean.setValue(equipmentList.get(i));
                     }
                 }
