@@ -61,12 +61,12 @@ public class SleepReportViewModel extends SuperBaseViewModel<SleepReportModel, S
     }
 
     /**
-     * Opens sleep history. When query args exist, it passes their elder id as partner_id.
+     * Opens sleep history. When query args carry an elder id, it passes it as partner_id.
      */
     public void onClick(){
         Bundle bundle = new Bundle();
         SleepReportModel.SleepReportArgs sleepReportArgs = model.getSleepReportArgs();
-        if(sleepReportArgs !=null){
+        if(sleepReportArgs !=null && !StringUtils.isEmpty(sleepReportArgs.getElderId())){
             bundle.putInt("partner_id",Integer.parseInt(sleepReportArgs.getElderId()));
         }
         startActivity("/app/view/health/SleepHistoryActivity",bundle);
