@@ -32,6 +32,7 @@ public class InputCodeViewModel extends SuperBaseViewModel<InputCodeModel, Login
     public MutableLiveData<String> phoneStrTime = new MutableLiveData<>();
     public MutableLiveData<String> codeErrorStr = new MutableLiveData<>();
     public MutableLiveData<Boolean> titleStr = new MutableLiveData<>();
+    private CountDownTimer countDownTimer;
 
     public final BasePreferenceManager preferenceManager = BasePreferenceManager.getInstance(App.getInstance());
     public InputCodeViewModel(Application application, InputCodeModel model) {
@@ -84,7 +85,10 @@ public class InputCodeViewModel extends SuperBaseViewModel<InputCodeModel, Login
     private void onCountdown(){
         Log.d(TAG,"开始倒计时");
         //总时间按秒来算  60s
-        CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long sec) {
                 sec = sec/1000;
@@ -172,6 +176,14 @@ public class InputCodeViewModel extends SuperBaseViewModel<InputCodeModel, Login
                 ToastUtils.show(data.getLoginEntity().getMessage());
             }
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onCleared();
     }
 
     @Override
