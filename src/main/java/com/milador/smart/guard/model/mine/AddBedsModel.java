@@ -1,13 +1,11 @@
 package com.milador.smart.guard.model.mine;
 
-import com.dorvivia.base.utils.StringUtils;
 import com.dorvivia.mvvmlib.base.SuperBaseModel;
 import com.dorvivia.network.exception.HttpExceptionHandle;
 import com.milador.elder.network.ElderHttpHelper;
 import com.milador.elder.network.base.BaseResponse;
 import com.milador.elder.utils.RequestBodyUtil;
 import com.milador.smart.guard.entities.AddBedEntity;
-import com.milador.smart.guard.utils.ToastUtils;
 import com.library.utils.GsonUtil;
 
 import java.util.Map;
@@ -46,10 +44,8 @@ public class AddBedsModel extends SuperBaseModel<AddBedEntity> {
 
             @Override
             public void onFail(HttpExceptionHandle.ResponseThrowable rsp, String msg) {
-                // Failure is shown only as a toast, and only for a non-empty message. Observers
-                // are not told.
-                if (StringUtils.isNotEmpty(msg))
-                    ToastUtils.show(msg);
+                // AddBedsViewModel.onFail shows a non-empty message.
+                loadFail(msg);
             }
         });
     }

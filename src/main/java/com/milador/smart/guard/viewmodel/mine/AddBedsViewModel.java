@@ -55,7 +55,7 @@ public class AddBedsViewModel extends SuperBaseViewModel<AddBedsModel, AddBedEnt
             ToastUtils.show(App.getInstance().getString(R.string.please_input_new_bed_name));
             return;
         }
-        // Marks a request in flight; only a non-null success result sets it back to true.
+        // Marks a request in flight; any result or failure sets it back to true.
         isRead.setValue(false);
 
         // Falls back to 0 when no household id has been stored.
@@ -82,8 +82,8 @@ public class AddBedsViewModel extends SuperBaseViewModel<AddBedsModel, AddBedEnt
     @Override
     public void onSuccess(SuperBaseModel model, AddBedEntity entity, String... flag) {
         super.onSuccess(model, entity, flag);
-        if (entity == null) return;
         isRead.setValue(true);
+        if (entity == null) return;
         if (!entity.isSuccess()) {
             ToastUtils.show(entity.getMessage());
             return;
@@ -95,7 +95,7 @@ public class AddBedsViewModel extends SuperBaseViewModel<AddBedsModel, AddBedEnt
 
     @Override
     public void onFail(SuperBaseModel model, String msg, String... flag) {
-        super.onFail(model, msg, flag);
+        isRead.setValue(true);
         if (StringUtils.isEmpty(msg)) return;
 
         ToastUtils.show(msg);

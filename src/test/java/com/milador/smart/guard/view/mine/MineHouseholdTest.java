@@ -245,6 +245,20 @@ public class MineHouseholdTest extends AppTestBase {
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
     }
 
+    /** J33: a save the server refuses (the account was signed out meanwhile) says so and can be tried again. */
+    @Test
+    public void refusedBedSaveCanBeRetried() throws Exception {
+        household("1号床");
+        AddBedsViewActivity add = addBed();
+        bedName(add).setText("2号床");
+        call("/app/sign/out/account", Map.of());
+        View save = clickable(add.findViewById(android.R.id.content), "保存");
+        save.performClick();
+        waitFor(save::isEnabled);
+        assertEquals("Session expired", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
+
     /** J33 check: an empty bed name is refused. */
     @Test
     public void emptyBedNameIsRefused() throws Exception {
