@@ -1,6 +1,5 @@
 package com.milador.smart.guard.model.mine;
 
-import com.dorvivia.base.utils.StringUtils;
 import com.dorvivia.mvvmlib.base.SuperBaseModel;
 import com.dorvivia.network.exception.HttpExceptionHandle;
 import com.milador.elder.network.ElderHttpHelper;
@@ -11,7 +10,6 @@ import com.milador.smart.guard.entities.AddFamilyModelEntity;
 import com.milador.smart.guard.entities.General;
 import com.milador.smart.guard.entities.SubmitFamilyParam;
 import com.milador.smart.guard.entities.UpdateFamilyParam;
-import com.milador.smart.guard.utils.ToastUtils;
 import com.library.utils.GsonUtil;
 
 import java.io.Serializable;
@@ -74,8 +72,7 @@ public class AddFamilyModel extends SuperBaseModel<AddFamilyModelEntity> {
 
             @Override
             public void onFail(HttpExceptionHandle.ResponseThrowable rsp, String msg) {
-                if (StringUtils.isNotEmpty(msg))
-                    ToastUtils.show(msg);
+                loadFail(msg);
             }
         });
     }
@@ -99,8 +96,7 @@ public class AddFamilyModel extends SuperBaseModel<AddFamilyModelEntity> {
 
             @Override
             public void onFail(HttpExceptionHandle.ResponseThrowable rsp, String msg) {
-                if (StringUtils.isNotEmpty(msg))
-                    ToastUtils.show(msg);
+                loadFail(msg);
             }
         });
     }
@@ -124,8 +120,7 @@ public class AddFamilyModel extends SuperBaseModel<AddFamilyModelEntity> {
 
             @Override
             public void onFail(HttpExceptionHandle.ResponseThrowable rsp, String msg) {
-                if (StringUtils.isNotEmpty(msg))
-                    ToastUtils.show(msg);
+                loadFail(msg);
             }
         });
     }

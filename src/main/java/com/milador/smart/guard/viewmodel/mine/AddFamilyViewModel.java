@@ -157,9 +157,10 @@ public class AddFamilyViewModel extends SuperBaseViewModel<AddFamilyModel, AddFa
         // general is checked first; if both parts are present only it is handled, and if neither
         // is, nothing happens.
         if (entity.getGeneral() != null) {
-            // The save button is re-enabled for either outcome so the user can retry after an
-            // error message.
+            // The save and delete buttons are re-enabled for either outcome so the user can retry
+            // after an error message.
             enableSaveState.setValue(true);
+            enableDeleteState.setValue(true);
             if (entity.getGeneral().isSuccess()) {
                 finishActivity();
             } else {
@@ -167,6 +168,7 @@ public class AddFamilyViewModel extends SuperBaseViewModel<AddFamilyModel, AddFa
             }
         } else if (entity.getAddFamilyEntity() != null) {
             enableSaveState.setValue(true);
+            enableDeleteState.setValue(true);
             if (entity.getAddFamilyEntity().isSuccess()) {
                 finishActivity();
             } else {
@@ -177,7 +179,8 @@ public class AddFamilyViewModel extends SuperBaseViewModel<AddFamilyModel, AddFa
 
     @Override
     public void onFail(SuperBaseModel model, String msg, String... flag) {
-        super.onFail(model, msg, flag);
+        enableSaveState.setValue(true);
+        enableDeleteState.setValue(true);
         if (StringUtils.isEmpty(msg)) return;
         ToastUtils.show(msg);
     }
