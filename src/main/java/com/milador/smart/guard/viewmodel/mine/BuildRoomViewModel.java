@@ -178,8 +178,8 @@ public class BuildRoomViewModel extends SuperBaseViewModel<BuildRoomModel, Build
                 boolean areaIsNotEmpty = StringUtils.isNotEmpty(buildRoomData.getHouseHoldEntity().getHousehold().getResidential().getArea());
 
 
-                // Joins the non-empty parts with "/", allowing one part to be missing: "A/B/C",
-                // "A/B", "A/C" or "B/C". With two or more parts empty the address stays "".
+                // Joins the parts with "/" in their positions, allowing one part to be missing:
+                // "A/B/C", "A/B", "A//C" or "/B/C". With two or more parts empty the address stays "".
                 if (provinceIsNotEmpty && cityIsNotEmpty & areaIsNotEmpty) {
                     address.append(buildRoomData.getHouseHoldEntity().getHousehold().getResidential().getProvince());
                     address.append("/");
@@ -192,9 +192,10 @@ public class BuildRoomViewModel extends SuperBaseViewModel<BuildRoomModel, Build
                     address.append(buildRoomData.getHouseHoldEntity().getHousehold().getResidential().getCity());
                 } else if (provinceIsNotEmpty && !cityIsNotEmpty & areaIsNotEmpty) {
                     address.append(buildRoomData.getHouseHoldEntity().getHousehold().getResidential().getProvince());
-                    address.append("/");
+                    address.append("//");
                     address.append(buildRoomData.getHouseHoldEntity().getHousehold().getResidential().getArea());
                 } else if (!provinceIsNotEmpty && cityIsNotEmpty & areaIsNotEmpty) {
+                    address.append("/");
                     address.append(buildRoomData.getHouseHoldEntity().getHousehold().getResidential().getCity());
                     address.append("/");
                     address.append(buildRoomData.getHouseHoldEntity().getHousehold().getResidential().getArea());

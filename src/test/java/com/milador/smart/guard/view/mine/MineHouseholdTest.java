@@ -183,6 +183,23 @@ public class MineHouseholdTest extends AppTestBase {
         assertEquals("浦东新区", house().getAsJsonObject("residential").get("area").getAsString());
     }
 
+    /** J31: a stored address without its city is saved back unchanged, each part in its place. */
+    @Test
+    public void addressWithoutCityIsSavedBackInPlace() throws Exception {
+        household();
+        call("/app/write/house", Map.of("household", Map.of("house_build", "3", "house_room", "201", "detail_address", "8号",
+                "residential", Map.of("province", "浙江省", "city", "", "area", "西湖区", "detail_address", "文一路8号"))));
+        BuildRoomActivity room = room();
+        ActivityBuildRoomBinding r = binding(room);
+        waitFor(() -> "201".equals(r.edRoom.getText().toString()));
+        room.findViewById(R.id.tv_edit).performClick();
+        tap(r.getRoot(), "保存");
+        waitFor(room::isFinishing);
+        JsonObject residential = house().getAsJsonObject("residential");
+        assertEquals("", residential.get("city").getAsString());
+        assertEquals("西湖区", residential.get("area").getAsString());
+    }
+
     /** J31 checks, in order: city, community, building, room, detail address. */
     @Test
     public void missingAddressPartsAreRefusedInOrder() throws Exception {
