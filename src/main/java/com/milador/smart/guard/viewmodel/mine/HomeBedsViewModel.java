@@ -71,9 +71,10 @@ public class HomeBedsViewModel extends BaseNonPagingViewModel<HomeBedsModel, Hou
     }
 
     public void outData(HouseHoldEntity bean) {
-        if (bean!=null){
-            hold.setValue(bean);
+        if (bean==null){
+            return;
         }
+        hold.setValue(bean);
         String s = bean.getHousehold().getHouse_build();
         String string = App.getInstance().getString(R.string.pound_sign);
         String h_room = bean.getHousehold().getHouse_room();
@@ -109,13 +110,13 @@ public class HomeBedsViewModel extends BaseNonPagingViewModel<HomeBedsModel, Hou
             return;
         }
         if (parse1.isSuccess() && parse1.getHousehold() != null) {
+            bedMlist.clear();
             if (parse1.getHousehold().getBed().size() != 0) {
                 //添加床位数据,将数据添加到数组中
-                bedMlist.clear();
                 bedMlist.addAll(parse1.getHousehold().getBed());
-                mathNumber.setValue(1);
                 preferenceManager.writeInt("bed_info", 1);
             }
+            mathNumber.setValue(1);
         } else if (!parse1.isSuccess()) {
             ToastUtils.show(parse1.getMessage());
         }
