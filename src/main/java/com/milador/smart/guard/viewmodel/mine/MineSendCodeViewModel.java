@@ -25,6 +25,7 @@ public class MineSendCodeViewModel extends SuperBaseViewModel<MineSendCodeModel,
     public MutableLiveData<String> phoneStrTime = new MutableLiveData<>();
     public MutableLiveData<String> codeErrorStr = new MutableLiveData<>();
     public MutableLiveData<Boolean> titleStr = new MutableLiveData<>();
+    private CountDownTimer countDownTimer;
 
 
     public MineSendCodeViewModel(Application application, MineSendCodeModel model) {
@@ -92,8 +93,10 @@ public class MineSendCodeViewModel extends SuperBaseViewModel<MineSendCodeModel,
      */
     private void onCountdown() {
         Log.d(TAG, "开始倒计时");
-        CountDownTimer
-                countDownTimer = new CountDownTimer(60000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long time = millisUntilFinished / 1000;
@@ -173,6 +176,14 @@ public class MineSendCodeViewModel extends SuperBaseViewModel<MineSendCodeModel,
             }
             finishActivity();
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onCleared();
     }
 
     @Override
