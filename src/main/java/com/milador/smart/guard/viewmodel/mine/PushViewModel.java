@@ -55,7 +55,7 @@ public class PushViewModel extends SuperBaseViewModel<PushModel, PushData> {
 
     public void onSMS() {
         isSMS.setValue(!isSMS.getValue());
-        isCALLClick.setValue(true);
+        isSMSClick.setValue(true);
     }
 
     public void onCall() {
