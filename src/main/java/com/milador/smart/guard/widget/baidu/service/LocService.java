@@ -23,6 +23,9 @@ public class LocService {
      */
     public LocService(Context context) {
         synchronized (LocService.class) {
+            if (client != null && client.isStarted()) {
+                client.stop();
+            }
             try {
                 client = new LocationClient(context);
                 client.setLocOption(getDefaultLocationClientOption());
