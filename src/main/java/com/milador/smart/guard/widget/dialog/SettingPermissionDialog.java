@@ -31,7 +31,7 @@ public class SettingPermissionDialog extends SuperDialog<LayoutSettingPermission
     static {
         PERMISSIONS.put("android.permission.READ_CONTACTS", "读取用户联系人数据");
         PERMISSIONS.put("android.permission.WRITE_CONTACTS", "写入用户联系人数据");
-        PERMISSIONS.put("android.permission.GET_ACCOUNTS", "写入用户联系人数据");
+        PERMISSIONS.put("android.permission.GET_ACCOUNTS", "访问设备上的账户列表");
 
         PERMISSIONS.put("android.permission.READ_CALENDAR", "读取用户日历数据");
         PERMISSIONS.put("android.permission.WRITE_CALENDAR", "写入用户日历数据");
