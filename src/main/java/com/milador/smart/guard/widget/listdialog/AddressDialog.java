@@ -204,9 +204,8 @@ public class AddressDialog extends Dialog {
     private void initData() {
         //获取assets目录下的json文件数据并转成string字符串
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    mContext.getAssets().open("city.json")));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                mContext.getAssets().open("city.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
