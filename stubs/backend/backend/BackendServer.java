@@ -1,4 +1,4 @@
-// Stand-in for the app's server (which can't be had): the JSON-RPC API the app calls (E01..E46), state kept in memory.
+// Stand-in for the app's server (which can't be had): the JSON-RPC API the app calls, state kept in memory.
 // One extra call stands in for the devices, which alone make alarms, vital signs and sleep reports:
 //   POST /device/report  params {"device_barcode":"...", "kind":"state"|"alarm"|"vitals"|"sleep", "data":{...}}
 //   (wrapped in "params" like the app's calls, or bare). The first report of a barcode registers the device

@@ -192,7 +192,7 @@ public abstract class AppTestBase {
                 .getAsJsonArray("bed").get(index).getAsJsonObject().get("id").getAsInt();
     }
 
-    /** A device reports its state with this data (registering it) and is bound to the household (E13); returns its id. */
+    /** A device reports its state with this data (registering it) and is bound to the household; returns its id. */
     protected int device(String code, Map<String, ?> data) throws Exception {
         int id = result("/device/report", Map.of("device_barcode", code, "kind", "state", "data", data)).get("id").getAsInt();
         call("/app/equipment/related/house", Map.of("device_barcode", code));

@@ -28,7 +28,7 @@ public class MainActivityTest extends AppTestBase {
         return f.get(o);
     }
 
-    /** J11 and J12: on start the push device id goes to the server and the household lands in the preferences. */
+    /** On start the push device id goes to the server and the household lands in the preferences. */
     @Test
     public void startUploadsThePushIdAndLoadsTheHousehold() throws Exception {
         int house = household("1号床");

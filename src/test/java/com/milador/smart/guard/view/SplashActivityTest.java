@@ -38,7 +38,7 @@ public class SplashActivityTest extends AppTestBase {
         return dialog;
     }
 
-    /** J01 and J02: consent starts the SDKs and the countdown, which opens the SMS-code login. */
+    /** Consent starts the SDKs and the countdown, which opens the SMS-code login. */
     @Test
     public void agreeingStartsTheCountdownToTheLogin() {
         SplashActivity splash = start(SplashActivity.class, new Intent());
@@ -52,7 +52,7 @@ public class SplashActivityTest extends AppTestBase {
         next(CodeLoginActivity.class);
     }
 
-    /** J01: the first refusal asks again; the second ends the app. */
+    /** The first refusal asks again; the second ends the app. */
     @Test
     public void decliningTwiceExits() {
         SplashActivity splash = start(SplashActivity.class, new Intent());

@@ -48,7 +48,7 @@ public class DevicesTest extends AppTestBase {
         return signIn();
     }
 
-    /** Checks the app asked for this screen (BuildRoom itself is another issue's job). */
+    /** Checks the app asked for this screen (BuildRoom itself is tested in MineHouseholdTest). */
     private void assertAsked(Class<?> cls) {
         idle();
         assertEquals(cls.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
@@ -85,7 +85,7 @@ public class DevicesTest extends AppTestBase {
         return DataBindingUtil.findBinding(((ViewGroup) beds.findViewHolderForAdapterPosition(pos).itemView).getChildAt(0));
     }
 
-    // J19
+    // The devices tab lists the household's devices
     @Test
     public void listShowsDevices() throws Exception {
         household("A1");
@@ -100,7 +100,7 @@ public class DevicesTest extends AppTestBase {
         assertEquals("文一路8号3栋201号A1", ((TextView) row(list, 1, R.id.tv_this_edition)).getText().toString());
     }
 
-    // J20: the scanner needs a camera; the code is typed instead
+    // The scanner needs a camera; the code is typed instead
     @Test
     public void bindByTypedCode() throws Exception {
         household();
@@ -129,7 +129,7 @@ public class DevicesTest extends AppTestBase {
         assertAsked(BuildRoomActivity.class);
     }
 
-    // J21
+    // A swipe shows the unbind action; confirmed, the device is unbound
     @Test
     public void swipeToUnbind() throws Exception {
         household();
@@ -150,7 +150,7 @@ public class DevicesTest extends AppTestBase {
         assertEquals(0, result("/app/room/all/equipment", Map.of()).getAsJsonArray("equipment").size());
     }
 
-    // J22
+    // A device's detail shows its alarms by day
     @Test
     public void detailShowsAlarmsByDay() throws Exception {
         household("A1");
@@ -174,7 +174,7 @@ public class DevicesTest extends AppTestBase {
         assertArrayEquals(new String[]{"2024-05-02", null, "2024-05-01"}, titles);
     }
 
-    // J23: the device moves from its bed to a free one (unbind, then bind); the detail shows the new bed
+    // The device moves from its bed to a free one (unbind, then bind); the detail shows the new bed
     @Test
     public void linkDeviceToAnotherBed() throws Exception {
         household("A1", "A2");
@@ -198,7 +198,7 @@ public class DevicesTest extends AppTestBase {
         waitFor(() -> "A2".equals(text(b.relativeFourColumn, 2)));
     }
 
-    /** With no beds in the household, linking a device asks to build the room (J23's prompt). */
+    /** With no beds in the household, linking a device asks to build the room. */
     @Test
     public void noBedsLeadsToBuildRoom() throws Exception {
         household();

@@ -107,7 +107,7 @@ public class HealthTest extends AppTestBase {
                 "bm", 12, "conclusion", "睡眠质量良好", "proposal", "保持规律作息", "go_to_bed_time", date + " 22:00:00", "sleep_quality", quality);
     }
 
-    /** J24: the latest vitals with their state codes and the sleep-report list. */
+    /** The latest vitals with their state codes and the sleep-report list. */
     @Test
     public void healthTabShowsLatestVitalsAndReports() throws Exception {
         seed();
@@ -129,7 +129,7 @@ public class HealthTest extends AppTestBase {
         assertEquals("异常", after(root, "心率状态"));
     }
 
-    /** J25 and J26: the history groups the records by day, newest first; a record opens its detail. */
+    /** The history groups the records by day, newest first; a record opens its detail. */
     @Test
     public void historyGroupsRecordsByDayAndOpensOne() throws Exception {
         seed();
@@ -151,7 +151,7 @@ public class HealthTest extends AppTestBase {
         assertEquals("97%", after(page, "血氧"));
     }
 
-    /** J27: durations, counts, conclusion, proposal and the chart; the date picker loads another night. */
+    /** Durations, counts, conclusion, proposal and the chart; the date picker loads another night. */
     @Test
     public void sleepReportShowsTheNightAndPicksAnotherDate() throws Exception {
         seed();
@@ -190,7 +190,7 @@ public class HealthTest extends AppTestBase {
         return out;
     }
 
-    /** J27: a report without sleep-quality data shows the empty state. */
+    /** A report without sleep-quality data shows the empty state. */
     @Test
     public void emptyReportShowsTheEmptyState() throws Exception {
         seed();
@@ -209,7 +209,7 @@ public class HealthTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** J28: the history pages through the elder's reports and ends with the "no more data" footer. */
+    /** The history pages through the elder's reports and ends with the "no more data" footer. */
     @Test
     public void reportHistoryPagesToTheEnd() throws Exception {
         seed();

@@ -47,7 +47,7 @@ public class HomeFragmentTest extends AppTestBase {
         return list.getLayoutManager().findViewByPosition(i).findViewById(id);
     }
 
-    /** J14: banner, the newest article of each kind, and the recent alarms with one title per day. */
+    /** Banner, the newest article of each kind, and the recent alarms with one title per day. */
     @Test
     public void homeShowsBannerCardsAndAlarmsByDay() throws Exception {
         signInWithAlarms("2024-05-02 08:00:00", "离床/起夜未归", "2024-05-02 07:00:00", "体征/心率过快", "2024-05-01 23:00:00", "跌倒/卫生间");
@@ -76,7 +76,7 @@ public class HomeFragmentTest extends AppTestBase {
                 .putExtra("title", "告警").putExtra("summary", text)).create().startCommand(0, 1);
     }
 
-    /** J13: a push notification raises the badge count and reloads the screen in front: home, then the alarm record. */
+    /** A push notification raises the badge count and reloads the screen in front: home, then the alarm record. */
     @Test
     public void pushNotificationReloadsHomeAndAlarmRecord() throws Exception {
         signInWithAlarms(LocalDate.now() + " 08:00:00", "离床/起夜未归");
@@ -91,7 +91,7 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals(2, App.getInstance().getMessageNum());
     }
 
-    /** J15: the month's alarms; a marked day scrolls to its first alarm, an unmarked one says so. */
+    /** The month's alarms; a marked day scrolls to its first alarm, an unmarked one says so. */
     @Test
     public void alarmRecordScrollsToTheTappedDay() throws Exception {
         String month = LocalDate.now().toString().substring(0, 8);
@@ -123,7 +123,7 @@ public class HomeFragmentTest extends AppTestBase {
         idle();
     }
 
-    /** J16: "more" opens the paged list of one kind, newest first; an item opens its article. */
+    /** The "more" link opens the paged list of one kind, newest first; an item opens its article. */
     @Test
     public void moreOpensTheArticleList() throws Exception {
         signInWithAlarms();
@@ -135,7 +135,7 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals("4", next(SafetyDetailActivity.class).infoId);
     }
 
-    /** J17: a home card opens its article's HTML. */
+    /** A home card opens its article's HTML. */
     @Test
     public void cardOpensTheArticle() throws Exception {
         signInWithAlarms();

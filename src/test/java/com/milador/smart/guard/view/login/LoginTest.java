@@ -138,7 +138,7 @@ public class LoginTest extends AppTestBase {
         return null;
     }
 
-    // J03, J04: request a code, type it into the four boxes, land on the main screen with the session stored
+    // Request a code, type it into the four boxes, land on the main screen with the session stored
     @Test
     public void smsCodeLogin() {
         InputCodeActivity input = sendCode();
@@ -151,7 +151,7 @@ public class LoginTest extends AppTestBase {
         next(MainActivity.class);
     }
 
-    // J03, J04 with a number that has no account: the code screen signs it up and in
+    // Code login with a number that has no account: the code screen signs it up and in
     @Test
     public void smsCodeRegistersNewNumber() {
         InputCodeActivity input = sendCode("13912345678");
@@ -161,7 +161,7 @@ public class LoginTest extends AppTestBase {
         next(MainActivity.class);
     }
 
-    // J05: the resend link works only after the 60 s countdown; the new code logs in
+    // The resend link works only after the 60 s countdown; the new code logs in
     @Test
     public void resendAfterCountdown() {
         InputCodeActivity input = sendCode();
@@ -179,7 +179,7 @@ public class LoginTest extends AppTestBase {
         await(MainActivity.class);
     }
 
-    // J06: the phone is pre-filled from the last login; the session then reads the user's household
+    // The phone is pre-filled from the last login; the session then reads the user's household
     @Test
     public void passwordLogin_thenHouseholdLoads() throws Exception {
         int house = household();
@@ -196,7 +196,7 @@ public class LoginTest extends AppTestBase {
         waitFor(() -> prefs.readInt("household_id", 0) == house);
     }
 
-    // J07: forgotten password through code and the new password twice, back to the password login
+    // Forgotten password through code and the new password twice, back to the password login
     @Test
     public void forgottenPassword() throws Exception {
         SettingPasswordAgainActivity again = newPassword();
@@ -206,7 +206,7 @@ public class LoginTest extends AppTestBase {
         assertTrue(logsIn(PHONE, "654321"));
     }
 
-    // J08: the server names a newer version: the dialog shows it and its button opens the app market
+    // The server names a newer version: the dialog shows it and its button opens the app market
     @Test
     public void updateDialog() {
         server.setVersion("1.0.2");
@@ -221,7 +221,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("market://details?id=" + app.getPackageName(), market.getDataString());
     }
 
-    // J09: the privacy link opens the privacy text from the server
+    // The privacy link opens the privacy text from the server
     @Test
     public void privacyText() {
         CodeLoginActivity login = codeLogin();
@@ -233,7 +233,7 @@ public class LoginTest extends AppTestBase {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("隐私政策"));
     }
 
-    // J10: code login -> password login -> back to code login -> close ends the app
+    // Code login -> password login -> back to code login -> close ends the app
     @Test
     public void switchModeAndClose() {
         AccountLoginActivity account = passwordLogin();

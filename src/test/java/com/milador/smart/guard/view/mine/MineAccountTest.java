@@ -63,7 +63,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Mine tab: account and settings jobs J38-J52, each reached from the tab after signIn(). */
+/** Mine tab: account and settings jobs, each reached from the tab after signIn(). */
 public class MineAccountTest extends AppTestBase {
     private static final String COMPANION = "13900000001", NEW_PASS = "请输入新密码";
 
@@ -174,7 +174,7 @@ public class MineAccountTest extends AppTestBase {
         return next(CenterPersonActivity.class);
     }
 
-    /** J38: a gallery picture, picked, cropped and compressed, becomes the avatar at once and on the server. */
+    /** A gallery picture, picked, cropped and compressed, becomes the avatar at once and on the server. */
     @Test
     public void avatarChanged() throws Exception {
         CenterPersonActivity person = personalScreen();
@@ -210,7 +210,7 @@ public class MineAccountTest extends AppTestBase {
         assertTrue(isPicture(sent));
     }
 
-    /** J39: an empty nickname is refused; a new one is saved and shown on the personal screen. */
+    /** An empty nickname is refused; a new one is saved and shown on the personal screen. */
     @Test
     public void nicknameChanged() throws Exception {
         CenterPersonActivity person = personalScreen();
@@ -229,7 +229,7 @@ public class MineAccountTest extends AppTestBase {
         assertEquals("小王", result("/app/my/information", Map.of()).getAsJsonObject("user_info").get("username").getAsString());
     }
 
-    /** J40: the account list shows the companion accounts, not the signed-in one. */
+    /** The account list shows the companion accounts, not the signed-in one. */
     @Test
     public void companionsListed() throws Exception {
         householdWith(COMPANION);
@@ -239,7 +239,7 @@ public class MineAccountTest extends AppTestBase {
         assertTrue(shows(list, COMPANION));
     }
 
-    /** J41: the switch asks twice; a no keeps the state, two yeses save it and close the screen. */
+    /** The switch asks twice; a no keeps the state, two yeses save it and close the screen. */
     @Test
     public void authorisationAfterTwoConfirms() throws Exception {
         householdWith(COMPANION);
@@ -263,7 +263,7 @@ public class MineAccountTest extends AppTestBase {
         return next(UserManageAddActivity.class);
     }
 
-    /** J42: a companion account is added (input trimmed) and the screen closes. */
+    /** A companion account is added (input trimmed) and the screen closes. */
     @Test
     public void companionAdded() throws Exception {
         UserManageAddActivity add = addScreen();
@@ -275,7 +275,7 @@ public class MineAccountTest extends AppTestBase {
         assertTrue(logsIn("13900000002", "abcdef"));
     }
 
-    /** J42 checks: empty account, not a phone, empty password, a short password; nothing is added. */
+    /** Account checks: empty account, not a phone, empty password, a short password; nothing is added. */
     @Test
     public void companionAddChecks() throws Exception {
         UserManageAddActivity add = addScreen();
@@ -290,7 +290,7 @@ public class MineAccountTest extends AppTestBase {
         assertEquals(Map.of(), companions());
     }
 
-    /** J42: with no household a hint asks for one instead of the add screen. */
+    /** With no household a hint asks for one instead of the add screen. */
     @Test
     public void addNeedsHousehold() throws Exception {
         click(mine(), "账号管理");
@@ -299,7 +299,7 @@ public class MineAccountTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J43: a companion account opened from the list is deleted after a confirm. */
+    /** A companion account opened from the list is deleted after a confirm. */
     @Test
     public void companionDeleted() throws Exception {
         householdWith(COMPANION);
@@ -313,7 +313,7 @@ public class MineAccountTest extends AppTestBase {
         assertEquals(Map.of(), companions());
     }
 
-    /** J44: the security screen shows the login phone masked. */
+    /** The security screen shows the login phone masked. */
     @Test
     public void safetyShowsMaskedPhone() throws Exception {
         click(mine(), "账号与安全");
@@ -334,7 +334,7 @@ public class MineAccountTest extends AppTestBase {
         return await(cls);
     }
 
-    /** J45 and J46 check: a wrong SMS code is refused on the spot. */
+    /** A wrong SMS code is refused on the spot. */
     @Test
     public void wrongSmsCodeRefused() throws Exception {
         MineSendCodeActivity send = smsScreen("修改密码");
@@ -344,7 +344,7 @@ public class MineAccountTest extends AppTestBase {
         assertNull(shadowOf(send.getApplication()).getNextStartedActivity());
     }
 
-    /** J45: a new password after the SMS code; the password login opens and the new password logs in. */
+    /** A new password after the SMS code; the password login opens and the new password logs in. */
     @Test
     public void passwordChangedAfterSms() throws Exception {
         UpdatePassWordInfoActivity u = smsStep("修改密码", UpdatePassWordInfoActivity.class);
@@ -355,7 +355,7 @@ public class MineAccountTest extends AppTestBase {
         assertTrue(logsIn(PHONE, "654321"));
     }
 
-    /** J45 checks: empty password, empty repeat, a different repeat; under six characters the button is off. */
+    /** New-password checks: empty password, empty repeat, a different repeat; under six characters the button is off. */
     @Test
     public void passwordChecks() throws Exception {
         UpdatePassWordInfoActivity u = smsStep("修改密码", UpdatePassWordInfoActivity.class);
@@ -373,7 +373,7 @@ public class MineAccountTest extends AppTestBase {
         assertTrue(logsIn(PHONE, PASSWORD));
     }
 
-    /** J46: a new phone after the SMS code; the login prefs are cleared and the password login opens. */
+    /** A new phone after the SMS code; the login prefs are cleared and the password login opens. */
     @Test
     public void phoneChangedAfterSms() throws Exception {
         UpdateAccountInfoActivity u = smsStep("更换手机号", UpdateAccountInfoActivity.class);
@@ -385,7 +385,7 @@ public class MineAccountTest extends AppTestBase {
         assertTrue(logsIn(COMPANION, PASSWORD));
     }
 
-    /** J46 checks: empty, not a phone, the same phone, empty repeat, a different repeat. */
+    /** New-phone checks: empty, not a phone, the same phone, empty repeat, a different repeat. */
     @Test
     public void phoneChecks() throws Exception {
         UpdateAccountInfoActivity u = smsStep("更换手机号", UpdateAccountInfoActivity.class);
@@ -401,7 +401,7 @@ public class MineAccountTest extends AppTestBase {
         assertTrue(logsIn(PHONE, PASSWORD));
     }
 
-    /** J47: an admin with other accounts in the household is told to remove them first. */
+    /** An admin with other accounts in the household is told to remove them first. */
     @Test
     public void cancelBlockedForAdminWithUsers() throws Exception {
         householdWith(COMPANION);
@@ -414,7 +414,7 @@ public class MineAccountTest extends AppTestBase {
         assertTrue(logsIn(PHONE, PASSWORD));
     }
 
-    /** J47: after the confirm the account is removed, the prefs and screens cleared, the code login opens. */
+    /** After the confirm the account is removed, the prefs and screens cleared, the code login opens. */
     @Test
     public void cancelConfirmed() throws Exception {
         MainActivity main = mine();
@@ -431,7 +431,7 @@ public class MineAccountTest extends AppTestBase {
         assertFalse(logsIn(PHONE, PASSWORD));
     }
 
-    /** J48: the push switches show the server's mode; toggled and saved, the screen closes. */
+    /** The push switches show the server's mode; toggled and saved, the screen closes. */
     @Test
     public void pushModeReadAndSaved() throws Exception {
         household();
@@ -449,7 +449,7 @@ public class MineAccountTest extends AppTestBase {
         assertEquals("enable", mode.get("mobile_push").getAsString());
     }
 
-    /** J49: about us shows the server's text. */
+    /** About us shows the server's text. */
     @Test
     public void aboutShowsServerText() throws Exception {
         click(mine(), "关于我们");
@@ -458,7 +458,7 @@ public class MineAccountTest extends AppTestBase {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("关于我们"));
     }
 
-    /** J50: an empty feedback is refused; a text is sent and the screen closes. */
+    /** An empty feedback is refused; a text is sent and the screen closes. */
     @Test
     public void feedbackSentEmptyRefused() throws Exception {
         click(mine(), "意见反馈");
@@ -473,7 +473,7 @@ public class MineAccountTest extends AppTestBase {
         waitFor(f::isFinishing);
     }
 
-    /** J51: with no newer version published, the screen names the installed one. */
+    /** With no newer version published, the screen names the installed one. */
     @Test
     public void versionIsNewest() throws Exception {
         click(mine(), "版本更新");
@@ -482,7 +482,7 @@ public class MineAccountTest extends AppTestBase {
         assertTrue(shows(v, string(R.string.update_title_info_one)));
     }
 
-    /** J51: a newer version is shown with its notes; the button opens the app market. */
+    /** A newer version is shown with its notes; the button opens the app market. */
     @Test
     public void newerVersionOpensMarket() throws Exception {
         server.setVersion("1.0.2");
@@ -501,7 +501,7 @@ public class MineAccountTest extends AppTestBase {
         assertEquals(market.getData(), started.getData());
     }
 
-    /** J52: logout asks, clears the prefs, ends the server session and opens the password login. */
+    /** Logout asks, clears the prefs, ends the server session and opens the password login. */
     @Test
     public void logoutConfirmed() throws Exception {
         click(mine(), "退出登录");

@@ -121,7 +121,7 @@ public class MineHouseholdTest extends AppTestBase {
         return DataBindingUtil.findBinding(a.findViewById(R.id.tv_bed));
     }
 
-    /** J30: name, avatar, admin rows and the family row with its add tile. */
+    /** Name, avatar, admin rows and the family row with its add tile. */
     @Test
     public void mineTabShowsProfileAndFamily() throws Exception {
         household();
@@ -136,14 +136,14 @@ public class MineHouseholdTest extends AppTestBase {
         assertNotNull(find(b.rvContentAlarm.findViewHolderForAdapterPosition(0).itemView, "王芳"));
     }
 
-    /** J30: without a household the add tile asks for one first. */
+    /** Without a household the add tile asks for one first. */
     @Test
     public void addTileWithoutHouseholdAsksForIt() throws Exception {
         mine().rvContentAlarm.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(string(R.string.family_please_create_house), dialogText());
     }
 
-    /** J31: a new household from the city dialog and the form; its id is kept. */
+    /** A new household from the city dialog and the form; its id is kept. */
     @Test
     public void buildingTheHouseholdStoresIt() throws Exception {
         BuildRoomActivity room = room();
@@ -163,7 +163,7 @@ public class MineHouseholdTest extends AppTestBase {
         assertEquals("海景花园", h.getAsJsonObject("residential").get("detail_address").getAsString());
     }
 
-    /** J31: a stored household is read-only until edit; saving updates it. */
+    /** A stored household is read-only until edit; saving updates it. */
     @Test
     public void editingTheHouseholdUpdatesIt() throws Exception {
         household();
@@ -183,7 +183,7 @@ public class MineHouseholdTest extends AppTestBase {
         assertEquals("浦东新区", house().getAsJsonObject("residential").get("area").getAsString());
     }
 
-    /** J31: a stored address without its city is saved back unchanged, each part in its place. */
+    /** A stored address without its city is saved back unchanged, each part in its place. */
     @Test
     public void addressWithoutCityIsSavedBackInPlace() throws Exception {
         household();
@@ -200,7 +200,7 @@ public class MineHouseholdTest extends AppTestBase {
         assertEquals("西湖区", residential.get("area").getAsString());
     }
 
-    /** J31 checks, in order: city, community, building, room, detail address. */
+    /** Household checks, in order: city, community, building, room, detail address. */
     @Test
     public void missingAddressPartsAreRefusedInOrder() throws Exception {
         BuildRoomActivity room = room();
@@ -219,7 +219,7 @@ public class MineHouseholdTest extends AppTestBase {
         assertEquals(0, prefs.readInt("household_id", 0));
     }
 
-    /** J32: the beds of the household; deleting one asks first, saying an elder is on it. */
+    /** The beds of the household; deleting one asks first, saying an elder is on it. */
     @Test
     public void deletingABedAsksFirst() throws Exception {
         household("1号床", "2号床");
@@ -248,7 +248,7 @@ public class MineHouseholdTest extends AppTestBase {
         return (EditText) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
     }
 
-    /** J33: a new bed from the beds screen, listed there on return. */
+    /** A new bed from the beds screen, listed there on return. */
     @Test
     public void addingABedStoresIt() throws Exception {
         household("1号床");
@@ -262,7 +262,7 @@ public class MineHouseholdTest extends AppTestBase {
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
     }
 
-    /** J33: a save the server refuses (the account was signed out meanwhile) says so and can be tried again. */
+    /** A save the server refuses (the account was signed out meanwhile) says so and can be tried again. */
     @Test
     public void refusedBedSaveCanBeRetried() throws Exception {
         household("1号床");
@@ -276,7 +276,7 @@ public class MineHouseholdTest extends AppTestBase {
         assertFalse(add.isFinishing());
     }
 
-    /** J33 check: an empty bed name is refused. */
+    /** An empty bed name is refused. */
     @Test
     public void emptyBedNameIsRefused() throws Exception {
         household("1号床");
@@ -287,7 +287,7 @@ public class MineHouseholdTest extends AppTestBase {
         assertEquals(1, house().getAsJsonArray("bed").size());
     }
 
-    /** J34: a relative with sex, service object and the alarm switch. */
+    /** A relative with sex, service object and the alarm switch. */
     @Test
     public void addingARelativeStoresIt() throws Exception {
         household();
@@ -310,7 +310,7 @@ public class MineHouseholdTest extends AppTestBase {
         assertEquals("enable", m.get("mobile_enable").getAsString());
     }
 
-    /** J34 checks: an empty name, then an empty service object, are refused. */
+    /** An empty name, then an empty service object, are refused. */
     @Test
     public void memberNeedsNameAndServiceObject() throws Exception {
         household();
@@ -324,7 +324,7 @@ public class MineHouseholdTest extends AppTestBase {
         assertEquals(0, family().size());
     }
 
-    /** J35: a member opened from its tile, renamed; the mine tab shows the new name on return, gender kept. */
+    /** A member opened from its tile, renamed; the mine tab shows the new name on return, gender kept. */
     @Test
     public void editingAMemberUpdatesIt() throws Exception {
         household();
@@ -342,7 +342,7 @@ public class MineHouseholdTest extends AppTestBase {
         waitFor(() -> find(tiles, "王芳芳") != null);
     }
 
-    /** J36: an elder gets a free bed from the bed list. */
+    /** An elder gets a free bed from the bed list. */
     @Test
     public void elderTakesAFreeBed() throws Exception {
         household("1号床");
@@ -368,7 +368,7 @@ public class MineHouseholdTest extends AppTestBase {
         assertEquals("1号床", m.get("bed_num").getAsString());
     }
 
-    /** J36: with no bed free the prompt leads to building the room. */
+    /** With no bed free the prompt leads to building the room. */
     @Test
     public void noFreeBedLeadsToTheRoom() throws Exception {
         household();
@@ -382,7 +382,7 @@ public class MineHouseholdTest extends AppTestBase {
         next(BuildRoomActivity.class);
     }
 
-    /** J37: deleting a member asks first; its tile is gone on return. */
+    /** Deleting a member asks first; its tile is gone on return. */
     @Test
     public void deletingAMemberAsksFirst() throws Exception {
         household();

@@ -26,7 +26,7 @@ import java.util.Collection;
 public class ShopActivityTest extends AppTestBase {
     private static final String URL = "https://shop.example/v2/showcase/homepage?alias=SHOP_ALIAS&dc_ps=SHOP_DC_PS";
 
-    /** J29: the shop tab opens the signed-in shop page, shares it, and coming back logs the shop out, asking for nothing. */
+    /** The shop tab opens the signed-in shop page, shares it, and coming back logs the shop out, asking for nothing. */
     @Test
     public void shopTabOpensTheShopAndComingBackLogsOut() throws Exception {
         MainActivity main = signIn();
