@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.Manifest;
 import android.app.Application;
@@ -303,7 +304,7 @@ public class MainActivity extends SuperActivity<ActivityMainBinding, MainViewMod
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

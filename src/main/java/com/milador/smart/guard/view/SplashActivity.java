@@ -12,6 +12,7 @@ import com.dorvivia.mvvmlib.base.SuperBaseModel;
 import com.dorvivia.mvvmlib.databinding.ViewModelParameterizedProvider;
 import com.milador.smart.guard.ActivityManager;
 import com.milador.smart.guard.App;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.base.SuperActivity;
 import com.milador.smart.guard.databinding.ActivitySplashBinding;
@@ -158,7 +159,7 @@ public class SplashActivity  extends SuperActivity<ActivitySplashBinding, Splash
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.device;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
@@ -167,7 +168,7 @@ public class AssociatedBedActivity extends SuperActivity<ActivityAssociatedBedBi
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import com.dorvivia.mvvmlib.databinding.ViewModelParameterizedProvider;
 import com.dorvivia.mvvmlib.livedatabus.LiveDataBus;
 import com.milador.smart.guard.App;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.base.SuperFragment;
 import com.milador.smart.guard.databinding.FragmentDeviceBinding;
@@ -155,7 +156,7 @@ public class DeviceFragment extends SuperFragment<FragmentDeviceBinding, DeviceV
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

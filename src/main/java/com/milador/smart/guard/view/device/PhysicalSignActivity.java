@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.device;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.content.Intent;
@@ -136,7 +137,7 @@ public class PhysicalSignActivity extends SuperActivity<ActivityPhysicalSignBind
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.device;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.media.Ringtone;
@@ -178,6 +179,6 @@ public class ScanCodeActivity extends SuperActivity<ActivityScanCodeBinding, Sca
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvivia.mvvmlib.databinding.ViewModelParameterizedProvider;
 import com.milador.smart.guard.App;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.base.SuperActivity;
 import com.milador.smart.guard.databinding.ActivityHealthDataDetailBinding;
@@ -53,7 +54,7 @@ public class HealthDataDetailActivity extends SuperActivity<ActivityHealthDataDe
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

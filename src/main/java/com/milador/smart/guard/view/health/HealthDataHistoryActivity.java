@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.health;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
@@ -91,7 +92,7 @@ public class HealthDataHistoryActivity extends SuperActivity<ActivityHealthDataH
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 
 import com.dorvivia.mvvmlib.databinding.ViewModelParameterizedProvider;
 import com.milador.smart.guard.App;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.base.SuperLazyFragment;
 import com.milador.smart.guard.databinding.FragmentHealthBinding;
@@ -43,7 +44,7 @@ public class HealthFragment extends SuperLazyFragment<FragmentHealthBinding, Hea
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

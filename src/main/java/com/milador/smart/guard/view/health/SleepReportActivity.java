@@ -11,6 +11,7 @@ import com.dorvivia.base.utils.StringUtils;
 import com.dorvivia.mvvmlib.base.ViewStatus;
 import com.dorvivia.mvvmlib.databinding.ViewModelParameterizedProvider;
 import com.milador.smart.guard.App;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.base.SuperActivity;
 import com.milador.smart.guard.databinding.ActivitySleepReportBinding;
@@ -80,7 +81,7 @@ public class SleepReportActivity extends SuperActivity<ActivitySleepReportBindin
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

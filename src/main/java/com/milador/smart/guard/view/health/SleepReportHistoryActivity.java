@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.health;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
@@ -89,7 +90,7 @@ public class SleepReportHistoryActivity extends SuperActivity<ActivitySleepRepor
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

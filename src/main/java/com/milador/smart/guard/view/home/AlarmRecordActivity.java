@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.home;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.content.Context;
@@ -194,7 +195,7 @@ public class AlarmRecordActivity extends SuperActivity<ActivityAlarmRecordBindin
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

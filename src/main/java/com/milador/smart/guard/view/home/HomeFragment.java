@@ -15,6 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.dorvivia.mvvmlib.databinding.ViewModelParameterizedProvider;
 import com.dorvivia.mvvmlib.livedatabus.LiveDataBus;
 import com.milador.smart.guard.App;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.base.SuperFragment;
 import com.milador.smart.guard.databinding.FragmentHomeBinding;
@@ -93,8 +94,7 @@ public class HomeFragment extends SuperFragment<FragmentHomeBinding, HomeViewMod
 
     @Override
     protected int getBindingVariableId() {
-        // This is the same binding variable id that the activities in this package return.
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.home;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public class SafetyActivity extends SuperActivity<ActivitySafetyBinding, SafetyV
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

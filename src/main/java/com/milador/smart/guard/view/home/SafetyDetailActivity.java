@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.home;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.webkit.WebChromeClient;
@@ -42,7 +43,7 @@ public class SafetyDetailActivity extends SuperActivity<ActivitySafetyDetailBind
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

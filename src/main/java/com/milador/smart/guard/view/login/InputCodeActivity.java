@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.login;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.view.KeyEvent;
@@ -66,7 +67,7 @@ public class InputCodeActivity extends SuperActivity<ActivityInputCodeBinding, I
      */
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     /**

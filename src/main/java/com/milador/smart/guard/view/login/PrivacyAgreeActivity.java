@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.login;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 
@@ -59,7 +60,7 @@ public class PrivacyAgreeActivity extends SuperActivity<ActivityPrivacyAgreeBind
      */
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     /**

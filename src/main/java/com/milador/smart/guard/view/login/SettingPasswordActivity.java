@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.login;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 
@@ -60,7 +61,7 @@ public class SettingPasswordActivity extends SuperActivity<ActivitySettingPasswo
      */
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     /**

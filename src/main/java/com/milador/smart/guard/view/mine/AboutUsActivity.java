@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public class AboutUsActivity extends SuperActivity<ActivityAboutUsBinding, About
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

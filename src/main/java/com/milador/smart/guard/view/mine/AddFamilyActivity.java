@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Activity;
 import android.app.Application;
@@ -37,7 +38,7 @@ public class AddFamilyActivity extends SuperActivity<ActivityAddFamilyBinding, A
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.mine;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.Manifest;
 import android.app.Application;
@@ -77,7 +78,7 @@ public class BuildRoomActivity extends SuperActivity<ActivityBuildRoomBinding, B
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 
 import com.dorvivia.mvvmlib.databinding.ViewModelParameterizedProvider;
 import com.milador.smart.guard.App;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.base.SuperFragment;
 import com.milador.smart.guard.databinding.ContactPersonFragmentBinding;
@@ -58,7 +59,7 @@ public class ContactPersonFragment extends SuperFragment<ContactPersonFragmentBi
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

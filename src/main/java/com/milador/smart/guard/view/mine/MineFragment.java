@@ -13,6 +13,7 @@ import com.dorvivia.mvvmlib.base.LazyBaseFragment;
 import com.dorvivia.mvvmlib.databinding.ViewModelParameterizedProvider;
 import com.dorvivia.mvvmlib.livedatabus.LiveDataBus;
 import com.milador.smart.guard.App;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.databinding.FragmentMineBinding;
 import com.milador.smart.guard.entities.MineEntity;
@@ -73,7 +74,7 @@ public class MineFragment extends LazyBaseFragment<FragmentMineBinding, MineView
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.milador.smart.guard.view.shop;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.os.Bundle;
@@ -80,6 +81,6 @@ public class ShopActivity extends SuperActivity<ActivityShopBinding, ShopViewMod
 
     @Override
     protected int getBindingVariableId() {
-        return 15;
+        return BR.viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package com.milador.smart.guard.widget.dialog;
 
+import com.milador.smart.guard.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -55,8 +56,7 @@ public class DialogEntity extends BaseObservable {
      */
     public void setMessage(String message) {
         this.message = message;
-        // 11: binding id of "message"
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.message);
     }
 
     public int getMessageColor() {

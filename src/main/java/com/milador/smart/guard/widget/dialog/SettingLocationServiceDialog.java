@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.dorvivia.framwork.ui.BaseActivity;
 import com.dorvivia.framwork.ui.BaseDialog;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.base.SuperDialog;
 import com.milador.smart.guard.databinding.LayoutSettingLocServiceDialogBinding;
@@ -29,9 +30,8 @@ public class SettingLocationServiceDialog extends SuperDialog<LayoutSettingLocSe
         // Title and content are bound only when content is non-null; a null title given with
         // content still overwrites the title variable.
         if (content != null) {
-            // 13 / 11: binding variable ids of the layout
-            viewDataBinding.setVariable(13, title);
-            viewDataBinding.setVariable(11, content);
+            viewDataBinding.setVariable(BR.title, title);
+            viewDataBinding.setVariable(BR.message, content);
             // Applies the bindings now instead of on the next frame, so the view is filled before
             // setView.
             viewDataBinding.executePendingBindings();

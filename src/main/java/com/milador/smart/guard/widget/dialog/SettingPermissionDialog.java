@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.dorvivia.framwork.ui.BaseActivity;
 import com.dorvivia.framwork.ui.BaseDialog;
+import com.milador.smart.guard.BR;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.base.SuperDialog;
 import com.milador.smart.guard.databinding.LayoutSettingPermissionDialogBinding;
@@ -82,9 +83,8 @@ public class SettingPermissionDialog extends SuperDialog<LayoutSettingPermission
         // The context must be a BaseActivity, or this cast throws; getLayout() is called from the
         // constructor, so it must not depend on subclass fields.
         viewDataBinding = DataBindingUtil.inflate(((BaseActivity) context).getLayoutInflater(), getLayout(), null, false);
-        // data binding variable ids of the layout
-        viewDataBinding.setVariable(13, title);
-        viewDataBinding.setVariable(11, message);
+        viewDataBinding.setVariable(BR.title, title);
+        viewDataBinding.setVariable(BR.message, message);
         // Applies the title and message now, so the view is filled before it is attached and
         // shown.
         viewDataBinding.executePendingBindings();
