@@ -338,7 +338,7 @@ public class DateTimeUtil {
         }
         // 判断是今年
         systemCalendar.set(Calendar.DAY_OF_MONTH, 1);
-        systemCalendar.set(Calendar.MONTH, 0);
+        systemCalendar.set(Calendar.MONTH, Calendar.JANUARY);
 
         if (systemCalendar.before(calendar)) {
             SimpleDateFormat format = new SimpleDateFormat("M"
@@ -396,7 +396,7 @@ public class DateTimeUtil {
         }
         // 判断是今年
         systemCalendar.set(Calendar.DAY_OF_MONTH, 1);
-        systemCalendar.set(Calendar.MONTH, 0);
+        systemCalendar.set(Calendar.MONTH, Calendar.JANUARY);
 
         if (systemCalendar.before(calendar)) {
             SimpleDateFormat format = new SimpleDateFormat("M"
@@ -571,9 +571,9 @@ public class DateTimeUtil {
                 // index would be -1. Example: today Friday (6), other day Tuesday (3), so
                 // dayNames[3 - 2] gives 星期二.
                 if (todayCalendar.get(Calendar.DAY_OF_WEEK) > dayOfWeek
-                        && dayOfWeek != 1) {
+                        && dayOfWeek != Calendar.SUNDAY) {
                     result = dayNames[otherCalendar.get(Calendar.DAY_OF_WEEK)
-                            - 2];
+                            - Calendar.MONDAY];
                 } else {
                     result = getYearTime(timeMillis, "yyyy/MM/dd");
                 }

@@ -122,7 +122,7 @@ public abstract class FileUtils {
         // File.delete, which gives no reason for a failure. From API 26 on, Files.delete reports
         // why it failed, and NoSuchFileException is caught before its parent IOException so a
         // missing path gets its own log line.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return deleteSingleFile(filePath);
         }
         File file = new File(filePath);

@@ -242,7 +242,7 @@ public abstract class LazyBaseFragment<V extends ViewDataBinding, VM extends UiC
                     if(null == intent){
                         mActivity.finish();
                     }else{
-                        mActivity.setResult(mActivity.RESULT_OK,intent);
+                        mActivity.setResult(Activity.RESULT_OK,intent);
                         mActivity.finish();
                     }
 

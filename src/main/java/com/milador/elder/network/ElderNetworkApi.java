@@ -15,6 +15,7 @@ import java.util.Map;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import java.net.HttpURLConnection;
 
 /**
  * description： Http NetworkApi
@@ -63,7 +64,7 @@ public class ElderNetworkApi extends NetworkApi {
         return chain -> {
             Response originalResponse = chain.proceed(chain.request());
             // Only 200 responses are inspected for a session id.
-            if (originalResponse.code() == 200) {
+            if (originalResponse.code() == HttpURLConnection.HTTP_OK) {
                 // The login response carries the session id; store it for later requests
                 if (chain.request().url().encodedPath().contains("/web/login/app")) {
                     Response response = originalResponse.newBuilder().body(originalResponse.peekBody(Long.MAX_VALUE)).build();

@@ -62,7 +62,7 @@ public abstract class SuperDialog<V extends ViewDataBinding> extends SuperBaseDi
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);
             // 设置窗口位置，未指定时居中
-            window.setGravity(getGravity() == 0 ? Gravity.CENTER : getGravity());
+            window.setGravity(getGravity() == Gravity.NO_GRAVITY ? Gravity.CENTER : getGravity());
         }
         return baseDialog;
     }

@@ -6,14 +6,17 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import com.milador.smart.guard.common.Constant;
 import com.milador.smart.guard.widget.picture.GlideEngine;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -36,20 +39,20 @@ public class PictureSelectorUtils {
      *  @param isOriginalControl 是否显示原图
      */
     public static void buildSingleCircleCropSelector(Context context, boolean isDisplayCamera, boolean isOriginalControl) {
-        // The picked result comes back with request code 188, so the receiving screen must check
-        // for the same code.
+        // The picked result comes back with request code CHOOSE_REQUEST, so the receiving screen
+        // must check for the same code.
         PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
-                .setLanguage(-1)
+                .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .isPreviewImage(true)
                 .isDisplayCamera(isDisplayCamera)
                 .setCropEngine(new ImageFileCropCircleEngine())
                 .setCompressEngine(new ImageFileCompressEngine())
                 // 单选
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .isOriginalControl(isOriginalControl)
-                .forResult(188);
+                .forResult(Constant.CHOOSE_REQUEST);
     }
 
     /**

@@ -70,20 +70,19 @@ public class TitleToolBarLayout extends LinearLayout implements DateSetListener 
     }
 
     private void obtainAttributes(Context context, AttributeSet attrs) {
-        // The numeric indexes must match the order of the R.styleable.TitleToolBarLayout array.
-        // Adding or reordering attributes shifts them. By default back and more are shown,
+        // By default back and more are shown,
         // everything else is hidden, and the title size is 18sp converted to pixels.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TitleToolBarLayout);
         try {
-            this.isVisibleBackView = ta.getBoolean(0, true);
-            this.isVisibleCancelView = ta.getBoolean(2, false);
-            this.isVisibleCommit = ta.getBoolean(3, false);
-            this.isVisibleCalendar = ta.getBoolean(1, false);
-            this.isVisiblePublish = ta.getBoolean(8, false);
-            this.isVisibleShareView = ta.getBoolean(11, false);
-            this.isVisibleMoreView = ta.getBoolean(7, true);
-            this.titleTextSize = ta.getDimension(13, DensityUtil.sp2px(18));
-            this.titleText = ta.getString(12);
+            this.isVisibleBackView = ta.getBoolean(R.styleable.TitleToolBarLayout_isVisibleBackView, true);
+            this.isVisibleCancelView = ta.getBoolean(R.styleable.TitleToolBarLayout_isVisibleCancelView, false);
+            this.isVisibleCommit = ta.getBoolean(R.styleable.TitleToolBarLayout_isVisibleCommit, false);
+            this.isVisibleCalendar = ta.getBoolean(R.styleable.TitleToolBarLayout_isVisibleCalendar, false);
+            this.isVisiblePublish = ta.getBoolean(R.styleable.TitleToolBarLayout_isVisiblePublish, false);
+            this.isVisibleShareView = ta.getBoolean(R.styleable.TitleToolBarLayout_isVisibleShareView, false);
+            this.isVisibleMoreView = ta.getBoolean(R.styleable.TitleToolBarLayout_isVisibleMoreView, true);
+            this.titleTextSize = ta.getDimension(R.styleable.TitleToolBarLayout_titleTextSize, DensityUtil.sp2px(18));
+            this.titleText = ta.getString(R.styleable.TitleToolBarLayout_titleText);
         } finally {
             // Recycled in finally so the TypedArray is returned even if a read throws.
             ta.recycle();

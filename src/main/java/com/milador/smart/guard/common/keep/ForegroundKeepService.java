@@ -25,13 +25,13 @@ public class ForegroundKeepService extends Service {
         super.onCreate();
         // Below API 26 a bare Notification is posted. From 26 on a channel must exist first, so
         // buildNotification creates one.
-        if (Build.VERSION.SDK_INT < 26) {
-            if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // API < 18
-                startForeground(1, new Notification());
+                startForeground(Constant.NOTICE_ID, new Notification());
             } else {
                 // API >= 18 && < 26
-                startForeground(1, new Notification());
+                startForeground(Constant.NOTICE_ID, new Notification());
                 // InnerService is started only on API 18 and above; it stops itself inside its own
                 // onCreate.
                 Intent innerIntent = new Intent(this, InnerService.class);
@@ -39,7 +39,7 @@ public class ForegroundKeepService extends Service {
             }
         } else {
             // API >= 26
-            startForeground(1, buildNotification());
+            startForeground(Constant.NOTICE_ID, buildNotification());
             Intent innerIntent = new Intent(this, InnerService.class);
             startService(innerIntent);
         }

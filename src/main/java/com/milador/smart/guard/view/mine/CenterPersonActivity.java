@@ -20,6 +20,7 @@ import com.dorvivia.mvvmlib.databinding.ViewModelParameterizedProvider;
 import com.milador.smart.guard.App;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.base.SuperActivity;
+import com.milador.smart.guard.common.Constant;
 import com.milador.smart.guard.databinding.ActivityCenterPersonBinding;
 import com.milador.smart.guard.entities.General;
 import com.milador.smart.guard.entities.UserInfoBean;
@@ -114,7 +115,7 @@ public class CenterPersonActivity extends SuperActivity<ActivityCenterPersonBind
         if (RESULT_OK == resultCode) {
             // For the selector's request code, the last selected item's crop path is shown and
             // uploaded.
-            if (188 == requestCode) {
+            if (Constant.CHOOSE_REQUEST == requestCode) {
                 // 图片选择结果回调
                 selectList = PictureSelector.obtainSelectorList(data);
                 String url = selectList.get(selectList.size() - 1).getCutPath();
