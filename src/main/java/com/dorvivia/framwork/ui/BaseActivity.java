@@ -354,7 +354,7 @@ public abstract class BaseActivity extends FragmentActivity {
      * @return View
      */
     protected <T> T findViewById(View rootView, int id, Class<T> type) {
-        return (T) ViewUtils.findViewById(rootView, id, type);
+        return ViewUtils.findViewById(rootView, id, type);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.dorvivia.mvvmlib.base;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -210,7 +209,7 @@ public abstract class LazyBaseFragment<V extends ViewDataBinding, VM extends UiC
         model.getUiChangeLiveData().getShowDialogEvent()
                 .observe(getViewLifecycleOwner(), dialogFragment -> {
                     // Null events are ignored.
-                    if (dialogFragment != null) dialogFragment.show((Context) mActivity);
+                    if (dialogFragment != null) dialogFragment.show(mActivity);
                 });
         //关闭对话框接口回调
         model.getUiChangeLiveData().getDismissDialogEvent()

@@ -1,7 +1,6 @@
 package com.dorvivia.mvvmlib.base;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -146,7 +145,7 @@ public abstract class SuperBaseFragment<V extends ViewDataBinding, VM extends Ui
     protected void initUiChangeLiveDataCallBack(UiChangeViewModel baseViewModel) {
         baseViewModel.getUiChangeLiveData().getShowDialogEvent().observe(getViewLifecycleOwner(), dialog -> {
             if (null != dialog) {
-                dialog.show((Context) mActivity);
+                dialog.show(mActivity);
             }
         });
 

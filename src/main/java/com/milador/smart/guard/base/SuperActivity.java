@@ -27,7 +27,6 @@ import com.milador.smart.guard.view.MainActivity;
 import com.milador.smart.guard.widget.dialog.SettingLocationServiceDialog;
 import com.milador.smart.guard.widget.dialog.SettingPermissionDialog;
 import com.gyf.immersionbar.ImmersionBar;
-import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.library.utils.LocationServiceUtils;
@@ -87,7 +86,7 @@ public abstract class SuperActivity<V extends ViewDataBinding, VM extends UiChan
      */
     private void registerLoadSir(View view, boolean isShowLoading) {
         mLoadService = LoadSir.getDefault().register(view,
-                (Callback.OnReloadListener) v -> onRetryBtnClick());
+                v -> onRetryBtnClick());
         if (isShowLoading) {
             mLoadService.showCallback(LoadingCallback.class);
         } else {

@@ -18,7 +18,6 @@ import com.dorvivia.mvvmlib.base.ViewStatus;
 import com.dorvivia.mvvmlib.log.Logcat;
 import com.milador.smart.guard.base.callback.ErrorCallback;
 import com.milador.smart.guard.base.callback.LoadingCallback;
-import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 
@@ -44,7 +43,7 @@ public abstract class SuperFragment<V extends ViewDataBinding, VM extends UiChan
      */
     protected void registerLoadSir(View view, boolean isShowLoading) {
         mLoadService = LoadSir.getDefault().register(view,
-                (Callback.OnReloadListener) v -> onRetryBtnClick());
+                v -> onRetryBtnClick());
         if (isShowLoading) {
             mLoadService.showCallback(LoadingCallback.class);
         } else {

@@ -135,7 +135,7 @@ public class MainActivity extends SuperActivity<ActivityMainBinding, MainViewMod
     public void initViewObservable() {
         //设备\健康\主页\我的 切换刷新状态
         viewModel.mTabViewStatus.observe(this, viewStatus -> {
-            ((ActivityMainBinding) viewDataBinding).layoutBottomNav.setSelectedView(viewStatus);
+            viewDataBinding.layoutBottomNav.setSelectedView(viewStatus);
             // Set before showFragment, so it also changes for the shop tab, which opens
             // ShopActivity instead of a fragment.
             mCurrentPos = viewStatus;
@@ -246,7 +246,7 @@ public class MainActivity extends SuperActivity<ActivityMainBinding, MainViewMod
                         .replace(R.id.layout_fragment, fragment)   //销毁之前的显示当前的
                         .commit();
             }
-            ((ActivityMainBinding) viewDataBinding).layoutBottomNav.setSelectedView(mCurrentPos);
+            viewDataBinding.layoutBottomNav.setSelectedView(mCurrentPos);
         }
     }
 

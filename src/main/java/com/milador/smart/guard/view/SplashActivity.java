@@ -38,7 +38,7 @@ public class SplashActivity  extends SuperActivity<ActivitySplashBinding, Splash
         isReadPrivacy = App.getBasePreferenceManager().readBoolean("READ_POLICY", false);
         if (!isReadPrivacy) {
             showPrivacyPolicyDialog();
-            ((ActivitySplashBinding) viewDataBinding).tvTimer.setVisibility(View.GONE);
+            viewDataBinding.tvTimer.setVisibility(View.GONE);
         } else {
             startCountDownTimer();
         }
@@ -107,13 +107,13 @@ public class SplashActivity  extends SuperActivity<ActivitySplashBinding, Splash
      * 开启倒计时
      */
     private void startCountDownTimer() {
-        ((ActivitySplashBinding) viewDataBinding).tvTimer.setVisibility(View.VISIBLE);
+        viewDataBinding.tvTimer.setVisibility(View.VISIBLE);
         // Counts 6000 ms with 1000 ms ticks. l / 1000 truncates, so for example l = 5990 shows 5.
         countDownTimer = new CountDownTimer(6000, 1000) {
             @Override
             public void onTick(long l) {
                 //每隔一秒回调
-                ((ActivitySplashBinding) viewDataBinding).tvTimer.setText(getString(R.string.skip_5, l / 1000));
+                viewDataBinding.tvTimer.setText(getString(R.string.skip_5, l / 1000));
             }
 
             @Override

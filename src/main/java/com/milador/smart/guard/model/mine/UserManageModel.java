@@ -56,7 +56,7 @@ public class UserManageModel extends BaseNonPagingModel<List<UserManagerEntity>>
             public void onSuccess(BaseResponse<Map<String, Object>> data) {
                 // The result arrives as a generic Map, so it is turned back into JSON and then
                 // parsed into the typed bean.
-                String dataString = GsonUtil.GsonString((Map<String, Object>) data.getResult());
+                String dataString = GsonUtil.GsonString(data.getResult());
                 UsersEntity usersEntity=GsonUtil.GsonToBean(dataString,UsersEntity.class);
                 UserManagerEntity entity=new UserManagerEntity();
                 entity.setUsersEntity(usersEntity);
@@ -83,7 +83,7 @@ public class UserManageModel extends BaseNonPagingModel<List<UserManagerEntity>>
         httpHelper.post("/app/write/access/user", requestBody,  new ElderHttpHelper.HttpCallBackListener<Map<String, Object>>() {
             @Override
             public void onSuccess(BaseResponse<Map<String, Object>> data) {
-                String dataString = GsonUtil.GsonString((Map<String, Object>) data.getResult());
+                String dataString = GsonUtil.GsonString(data.getResult());
                 AuthorizationEntity authorization=GsonUtil.GsonToBean(dataString,AuthorizationEntity.class);
                 UserManagerEntity entity=new UserManagerEntity();
                 entity.setAuthorization(authorization);

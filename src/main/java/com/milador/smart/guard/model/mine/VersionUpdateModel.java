@@ -40,7 +40,7 @@ public class VersionUpdateModel extends SuperBaseModel<AppInfoEntity> {
 
             @Override
             public void onSuccess(BaseResponse<Map<String, Object>> data) {
-                String dataString = GsonUtil.GsonString((Map<String, Object>) data.getResult());
+                String dataString = GsonUtil.GsonString(data.getResult());
                 AppInfoEntity result=GsonUtil.GsonToBean(dataString, AppInfoEntity.class);
                 loadSuccess(result);
             }

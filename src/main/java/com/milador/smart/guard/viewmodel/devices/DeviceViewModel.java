@@ -16,7 +16,6 @@ import com.milador.smart.guard.R;
 import com.milador.smart.guard.entities.DevicesResponeEntity;
 import com.milador.smart.guard.entities.EquipmentBean;
 import com.milador.smart.guard.entities.General;
-import com.milador.smart.guard.entities.HouseholdBean;
 import com.milador.smart.guard.entities.KwargsBean;
 import com.milador.smart.guard.model.devices.DeviceModel;
 import com.milador.smart.guard.utils.ToastUtils;
@@ -157,10 +156,10 @@ public class DeviceViewModel extends BaseNonPagingViewModel<DeviceModel, Devices
         // The address comes from the first household only: detail address, building, building
         // label, room, then door label. It stays "" when there is no household.
         if (data.getHousehold() != null && data.getHousehold().size() > 0){
-            address.append(((HouseholdBean) data.getHousehold().get(0)).getResidential().getDetail_address())
-                    .append(((HouseholdBean) data.getHousehold().get(0)).getHouse_build())
+            address.append(data.getHousehold().get(0).getResidential().getDetail_address())
+                    .append(data.getHousehold().get(0).getHouse_build())
                     .append(App.getInstance().getString(R.string.build_room_ridgepole))
-                    .append(((HouseholdBean) data.getHousehold().get(0)).getHouse_room())
+                    .append(data.getHousehold().get(0).getHouse_room())
                     .append(App.getInstance().getString(R.string.build_room_doorplate));
         }
 

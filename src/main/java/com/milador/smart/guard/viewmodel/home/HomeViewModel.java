@@ -13,7 +13,6 @@ import com.dorvivia.mvvmlib.base.BaseNonPagingViewModel;
 import com.dorvivia.mvvmlib.base.ViewStatus;
 import com.milador.smart.guard.App;
 import com.milador.smart.guard.entities.HomeEntity;
-import com.milador.smart.guard.entities.RotationBean;
 import com.milador.smart.guard.entities.WarningBean;
 import com.milador.smart.guard.model.home.HomeModel;
 import com.milador.smart.guard.utils.ToastUtils;
@@ -140,8 +139,8 @@ public class HomeViewModel extends BaseNonPagingViewModel<HomeModel, HomeEntity>
         if (entity.getRotation().size() != 0) {
             ArrayList<String> bannerList = new ArrayList<>();
             for (int i = 0; i < entity.getRotation().size(); i++) {
-                // Each rotation item is cast to RotationBean, and only its url is kept.
-                bannerList.add(((RotationBean) entity.getRotation().get(i)).getUrl());
+                // Only the url of each rotation item is kept.
+                bannerList.add(entity.getRotation().get(i).getUrl());
             }
             this.bannerList.setValue(bannerList);
         }

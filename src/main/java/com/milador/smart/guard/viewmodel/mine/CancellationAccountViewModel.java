@@ -11,7 +11,6 @@ import com.dorvivia.mvvmlib.base.SuperBaseViewModel;
 import com.dorvivia.mvvmlib.base.ViewStatus;
 import com.milador.smart.guard.App;
 import com.milador.smart.guard.entities.CancelGengerEntity;
-import com.milador.smart.guard.entities.UsersBean;
 import com.milador.smart.guard.model.mine.CancellationAccountModel;
 import com.milador.smart.guard.utils.ToastUtils;
 import com.milador.smart.guard.widget.ActiivtyStack;
@@ -93,7 +92,7 @@ public class CancellationAccountViewModel extends SuperBaseViewModel<Cancellatio
                     String name = preferenceManager.readString("username", "");
                     // A single user only counts as "no other user" when its login equals the
                     // stored username.
-                    if (((UsersBean) cancelGengerEntity.getUsersEntity().getUsers().get(0)).getLogin().equals(name)) {
+                    if (cancelGengerEntity.getUsersEntity().getUsers().get(0).getLogin().equals(name)) {
                         ListisNull.setValue(true);
                     } else {
                         ListisNull.setValue(false);

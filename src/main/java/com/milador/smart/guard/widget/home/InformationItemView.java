@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.dorvivia.mvvmlib.widget.base.BaseCustomerView;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.databinding.ItemsInformationItemBinding;
@@ -27,8 +26,8 @@ public class InformationItemView extends BaseCustomerView<ItemsInformationItemBi
      */
     @Override
     protected void setDataToView(RealtimeInfoBean data) {
-        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(data.getUrl())
-                .placeholder(R.mipmap.img_loading_error)).error(R.mipmap.img_loading_error))
+        Glide.with(getContext()).load(data.getUrl())
+                .placeholder(R.mipmap.img_loading_error).error(R.mipmap.img_loading_error)
                 .into(getDataBinding().imageSafety);
         getDataBinding().tvSafetyTitle.setText(data.getTitle());
         // The content line shows the creation date, not a text body.
