@@ -495,10 +495,6 @@ public class DateTimeUtil {
         SimpleDateFormat sdf = new SimpleDateFormat(formatType);
         try {
             long a = sdf.parse(dateStr).getTime();
-            long days = a / 86400000;// 天数
-            long hours = a / 3600000;// 小时
-            long minutes = a / 60000;// 分钟
-            long seconds = a / 1000;// 秒
             // 毫秒
             return a;
         } catch (ParseException e) {

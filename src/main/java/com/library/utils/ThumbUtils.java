@@ -167,11 +167,10 @@ public final class ThumbUtils {
         try {
             File thumbFile = new File(filePath);
             if (thumbFile.exists()) {
-                return result;
+                return THUMB_WRITE_FAILED;
             }
             if (!thumbFile.createNewFile()) {
-                result = THUMB_CREATE_SUCCESS;
-                return result;
+                return THUMB_CREATE_SUCCESS;
             }
 
             fos = new BufferedOutputStream(new FileOutputStream(thumbFile));

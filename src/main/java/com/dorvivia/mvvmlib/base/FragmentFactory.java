@@ -38,8 +38,7 @@ public class FragmentFactory {
      */
     public <T extends BaseFragment> T createFragment(Class<T> tClass) {
         try {
-            T t = tClass.newInstance();
-            return t;
+            return tClass.newInstance();
         } catch (Exception e) {
             Logcat.e(TAG, "create fragment errror:" + e.getMessage());
         }

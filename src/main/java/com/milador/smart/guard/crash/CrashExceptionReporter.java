@@ -69,13 +69,11 @@ class CrashExceptionReporter {
      * If the dump directory cannot be created, no file is written and the crash goes unrecorded.
      */
     private void createAndUploadReport(Throwable tr) {
-        boolean ok = FileUtils.createFileDirPath(CrashExceptionUtil.getCrashDumpDir());
-        if (!ok) {
+        if (!FileUtils.createFileDirPath(CrashExceptionUtil.getCrashDumpDir())) {
             Logcat.e(TAG, "create dir failed.");
             return;
         }
-        String tombstoneFileName = buildCrashFileName();
-        File mCrashFile = new File(CrashExceptionUtil.getCrashDumpDir(), tombstoneFileName);
+        File mCrashFile = new File(CrashExceptionUtil.getCrashDumpDir(), buildCrashFileName());
 
         // try-with-resources closes the stream on every path, including after a write error.
         try (FileOutputStream fos = new FileOutputStream(mCrashFile)) {

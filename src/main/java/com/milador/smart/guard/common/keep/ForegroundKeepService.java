@@ -34,14 +34,12 @@ public class ForegroundKeepService extends Service {
                 startForeground(Constant.NOTICE_ID, new Notification());
                 // InnerService is started only on API 18 and above; it stops itself inside its own
                 // onCreate.
-                Intent innerIntent = new Intent(this, InnerService.class);
-                startService(innerIntent);
+                startService(new Intent(this, InnerService.class));
             }
         } else {
             // API >= 26
             startForeground(Constant.NOTICE_ID, buildNotification());
-            Intent innerIntent = new Intent(this, InnerService.class);
-            startService(innerIntent);
+            startService(new Intent(this, InnerService.class));
         }
     }
 
@@ -63,11 +61,11 @@ public class ForegroundKeepService extends Service {
                 (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Creating a channel with an existing id on each onCreate does not add a second channel.
         notificationManager.createNotificationChannel(channel);
-        Notification.Builder builder = new Notification.Builder(this, channelId)
+        return new Notification.Builder(this, channelId)
                 .setSmallIcon(R.mipmap.home)
                 .setContentTitle(getString(R.string.app_name))
-                .setWhen(System.currentTimeMillis());
-        return builder.build();
+                .setWhen(System.currentTimeMillis())
+                .build();
     }
 
     @Nullable

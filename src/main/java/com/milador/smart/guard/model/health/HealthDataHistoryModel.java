@@ -96,9 +96,7 @@ public class HealthDataHistoryModel extends BaseNonPagingModel<List<HealthDataHi
         }
         // Sorts the day strings in descending string order. This matches date order only while
         // TIME_TYPE_3 puts year before month before day.
-        List<HealthDataHistoryItemViewData> collect = healthDataHistoryItemViewDatas.stream().sorted(Comparator.comparing(HealthDataHistoryItemViewData::getCreateDate).reversed()).collect(Collectors.toList());
-
-        return collect;
+        return healthDataHistoryItemViewDatas.stream().sorted(Comparator.comparing(HealthDataHistoryItemViewData::getCreateDate).reversed()).collect(Collectors.toList());
     }
 
 

@@ -136,9 +136,7 @@ public class AlarmRecordActivity extends SuperActivity<ActivityAlarmRecordBindin
             // three parts, or non-numeric parts, throw an exception here.
             String[] day = waringList.get(i).getWarn_time().split(" ")[0].split("-");
             int year = Integer.parseInt(day[0]);//年
-            int month;
-            int mo = Integer.parseInt(day[1]);//月
-            month = mo;
+            int month = Integer.parseInt(day[1]);//月
             int days = Integer.parseInt(day[2]);//日
             stringBuilder.append("|");
             stringBuilder.append(year);
@@ -262,8 +260,8 @@ public class AlarmRecordActivity extends SuperActivity<ActivityAlarmRecordBindin
         } else {
             stringBuffer.append(entity.getMonth());
         }
-        StringBuffer append = stringBuffer.append(App.getInstance().getString(R.string.calendar_months));
-        viewModel.yearsMonth.setValue(append.toString());
+        stringBuffer.append(App.getInstance().getString(R.string.calendar_months));
+        viewModel.yearsMonth.setValue(stringBuffer.toString());
         viewModel.getData();
         // Scroll the list to the first alarm of the selected date
         int mon = viewModel.month.getValue();

@@ -142,8 +142,7 @@ public class SafetyActivity extends SuperActivity<ActivitySafetyBinding, SafetyV
                 viewDataBinding.smartRefresh.finishLoadMore(true);
                 // The page is advanced before the offset is computed. offset = limit × (page − 1),
                 // so limit 10 on page 3 gives offset 20.
-                int value = viewModel.page.getValue() + 1;
-                viewModel.page.setValue(value);
+                viewModel.page.setValue(viewModel.page.getValue() + 1);
                 viewModel.offset.setValue(viewModel.limit.getValue()*(viewModel.page.getValue() - 1));
                 viewModel.getData(infoType);
             }

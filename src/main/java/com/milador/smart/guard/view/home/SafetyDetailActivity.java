@@ -80,8 +80,7 @@ public class SafetyDetailActivity extends SuperActivity<ActivitySafetyDetailBind
             viewDataBinding.weView.loadDataWithBaseURL(null, infoDetail.getDetail_info().getDetailX(), "text/html", "utf-8", null);
             viewDataBinding.weView.getSettings().setJavaScriptEnabled(true);
 
-            WebChromeClient wvcc = new WebChromeClient();
-            viewDataBinding.weView.setWebChromeClient(wvcc);
+            viewDataBinding.weView.setWebChromeClient(new WebChromeClient());
         }
     }
 }

@@ -38,11 +38,10 @@ public class AccountLoginActivity extends SuperActivity<ActivityAccountLoginBind
     protected AccountLoginViewModel getViewModel() {
         //依照框架构建要求完成model与viewModel的实例化
         AccountLoginModel accountLoginModel = new AccountLoginModel();
-        AccountLoginViewModel accountLoginViewModel = ViewModelParameterizedProvider.of(this)
+        return ViewModelParameterizedProvider.of(this)
                 .types(Application.class, AccountLoginModel.class)
                 .with(App.getInstance(), accountLoginModel)
                 .get(AccountLoginViewModel.class);
-        return accountLoginViewModel;
     }
 
     /**

@@ -58,11 +58,10 @@ public class CodeLoginActivity extends SuperActivity<ActivityCodeLoginBinding, C
     protected CodeLoginViewModel getViewModel() {
         //依照框架构建要求完成model与viewModel的实例化
         CodeLoginModel codeLoginModel = new CodeLoginModel();
-        CodeLoginViewModel codeLoginViewModel = ViewModelParameterizedProvider.of(this)
+        return ViewModelParameterizedProvider.of(this)
                 .types(Application.class, CodeLoginModel.class)
                 .with(App.getInstance(), codeLoginModel)
                 .get(CodeLoginViewModel.class);
-        return codeLoginViewModel;
     }
 
 

@@ -38,11 +38,10 @@ public class ForgetPasswordActivity extends SuperActivity<ActivityForgetPassword
     protected ForgetPasswordViewModel getViewModel() {
         //依照框架构建要求完成model与viewModel的实例化
         ForgetPasswordModel forgetPasswordModel = new ForgetPasswordModel();
-        ForgetPasswordViewModel forgetPasswordViewModel = ViewModelParameterizedProvider.of(this)
+        return ViewModelParameterizedProvider.of(this)
                 .types(Application.class, ForgetPasswordModel.class)
                 .with(App.getInstance(), forgetPasswordModel)
                 .get(ForgetPasswordViewModel.class);
-        return forgetPasswordViewModel;
     }
 
     /**

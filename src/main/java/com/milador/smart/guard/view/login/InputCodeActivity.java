@@ -45,11 +45,10 @@ public class InputCodeActivity extends SuperActivity<ActivityInputCodeBinding, I
     protected InputCodeViewModel getViewModel() {
         //依照框架构建要求完成model与viewModel的实例化
         InputCodeModel inputCodeModel = new InputCodeModel();
-        InputCodeViewModel inputCodeViewModel = ViewModelParameterizedProvider.of(this)
+        return ViewModelParameterizedProvider.of(this)
                 .types(Application.class, InputCodeModel.class)
                 .with(App.getInstance(), inputCodeModel)
                 .get(InputCodeViewModel.class);
-        return inputCodeViewModel;
     }
 
     /**

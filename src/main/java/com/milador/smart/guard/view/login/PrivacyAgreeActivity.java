@@ -38,11 +38,10 @@ public class PrivacyAgreeActivity extends SuperActivity<ActivityPrivacyAgreeBind
     protected PrivacyAgreeViewModel getViewModel() {
         //依照框架构建要求完成model与viewModel的实例化
         PrivacyAgreeModel privacyAgreeModel = new PrivacyAgreeModel();
-        PrivacyAgreeViewModel privacyAgreeViewModel = ViewModelParameterizedProvider.of(this)
+        return ViewModelParameterizedProvider.of(this)
                 .types(Application.class, PrivacyAgreeModel.class)
                 .with(App.getInstance(), privacyAgreeModel)
                 .get(PrivacyAgreeViewModel.class);
-        return privacyAgreeViewModel;
     }
 
     /**

@@ -39,11 +39,10 @@ public class SettingPasswordActivity extends SuperActivity<ActivitySettingPasswo
     protected SettingPasswordViewModel getViewModel() {
         //依照框架构建要求完成model与viewModel的实例化
         SettingPasswordModel settingPasswordModel = new SettingPasswordModel();
-        SettingPasswordViewModel settingPasswordViewModel = ViewModelParameterizedProvider.of(this)
+        return ViewModelParameterizedProvider.of(this)
                 .types(Application.class, SettingPasswordModel.class)
                 .with(App.getInstance(), settingPasswordModel)
                 .get(SettingPasswordViewModel.class);
-        return settingPasswordViewModel;
     }
 
     /**

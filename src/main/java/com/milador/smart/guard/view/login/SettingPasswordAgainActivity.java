@@ -44,11 +44,10 @@ public class SettingPasswordAgainActivity extends SuperActivity<ActivitySettingA
     protected SettingPasswordAgainViewModel getViewModel() {
         //依照框架构建要求完成model与viewModel的实例化
         SettingPasswordAgainModel settingPasswordAgainModel = new SettingPasswordAgainModel();
-        SettingPasswordAgainViewModel settingPasswordAgainViewModel = ViewModelParameterizedProvider.of(this)
+        return ViewModelParameterizedProvider.of(this)
                 .types(Application.class, SettingPasswordAgainModel.class)
                 .with(App.getInstance(), settingPasswordAgainModel)
                 .get(SettingPasswordAgainViewModel.class);
-        return settingPasswordAgainViewModel;
     }
 
     /**

@@ -39,8 +39,7 @@ public class AboutUsActivity extends SuperActivity<ActivityAboutUsBinding, About
     @Override
     protected AboutUsViewModel getViewModel() {
         AboutUsModel model = new AboutUsModel();
-        AboutUsViewModel viewModel = ViewModelParameterizedProvider.of(this).types(Application.class, AboutUsModel.class).with(App.getInstance(),model).get(AboutUsViewModel.class);
-        return viewModel;
+        return ViewModelParameterizedProvider.of(this).types(Application.class, AboutUsModel.class).with(App.getInstance(),model).get(AboutUsViewModel.class);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class AddFamilyActivity extends SuperActivity<ActivityAddFamilyBinding, A
     @Override
     protected AddFamilyViewModel getViewModel() {
         AddFamilyModel model = new AddFamilyModel();
-        AddFamilyViewModel viewModel = ViewModelParameterizedProvider.of(this).types(Application.class, AddFamilyModel.class).with(App.getInstance(), model).get(AddFamilyViewModel.class);
-        return viewModel;
+        return ViewModelParameterizedProvider.of(this).types(Application.class, AddFamilyModel.class).with(App.getInstance(), model).get(AddFamilyViewModel.class);
     }
 
     @Override

@@ -91,8 +91,7 @@ public class AssociatedBedViewModel extends BaseNonPagingViewModel<AssociatedBed
     public void selectBed(BedBean bedBean){
         if(bedBean.isAdd()){
             isUnBind.setValue(true);
-            BedBean bedBean1 = new BedBean();
-            clickbedId.setValue(bedBean1);
+            clickbedId.setValue(new BedBean());
         }else{
             clickbedId.setValue(bedBean);
             isUnBind.setValue(false);
@@ -193,8 +192,7 @@ public class AssociatedBedViewModel extends BaseNonPagingViewModel<AssociatedBed
                 if(!isUnBind.getValue()){
                     onBindBed(clickbedId.getValue().getId());
                 }else{
-                    EquipmentBean e = new EquipmentBean();
-                    equipmentEntities.setValue(e);
+                    equipmentEntities.setValue(new EquipmentBean());
                     getData();
                 }
             }else{

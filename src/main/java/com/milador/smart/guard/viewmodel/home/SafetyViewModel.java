@@ -50,7 +50,6 @@ public class SafetyViewModel extends BaseNonPagingViewModel<SafetyModel, Informa
     }
 
     public void getData(String id) {
-        String[] likeString={"id"};
         List<String> order =new ArrayList<>();
         order.add("id");
         model.setInformationParam(new InformationParam(id,new KwargsBean(limit.getValue(),"id DESC",offset.getValue(),order)));

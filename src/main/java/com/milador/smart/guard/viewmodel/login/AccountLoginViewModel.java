@@ -57,7 +57,6 @@ public class AccountLoginViewModel extends SuperBaseViewModel<AccountLoginModel,
      * 密码登录
      */
     public void onLoginView() {
-        String err = codeErrorStr.getValue();
         if (!RegularExpUtils.isMobile(phone.getValue())) {
             codeErrorStr.setValue(App.getInstance().getString(R.string.input_phone_true));
         } else {

@@ -49,7 +49,6 @@ public class ForgetPasswordViewModel extends SuperBaseViewModel<ForgetPasswordMo
      * 获取验证码
      * */
     public void onSeondCode(){
-        String err = codeErrorStr.getValue();
         if (!RegularExpUtils.isMobile(phone.getValue())) {
             codeErrorStr.setValue(App.getInstance().getString(R.string.input_phone_true));
         } else {

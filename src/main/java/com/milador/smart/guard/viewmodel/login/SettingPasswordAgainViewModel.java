@@ -53,7 +53,6 @@ public class SettingPasswordAgainViewModel extends SuperBaseViewModel<SettingPas
      * 确认并提交新密码
      */
     public void onLoginView() {
-        String err = codeErrorStr.getValue();
         if (!pass.getValue().equals(lastPass.getValue())) {
             codeErrorStr.setValue(App.getInstance().getString(R.string.password_again_error));
         } else {

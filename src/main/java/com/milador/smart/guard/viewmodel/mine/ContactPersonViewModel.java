@@ -43,8 +43,7 @@ public class ContactPersonViewModel extends BaseNonPagingViewModel<ContactPerson
     public void initData(){
         List<CertificateStringEntity> data = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            CertificateStringEntity familyBedEntity = new CertificateStringEntity(i, null,i);
-            data.add(familyBedEntity);
+            data.add(new CertificateStringEntity(i, null,i));
         }
         adapter.getValue().setData(listToObservable(data));
         adapter.getValue().notifyDataSetChanged();

@@ -129,8 +129,7 @@ public class MineSendCodeViewModel extends SuperBaseViewModel<MineSendCodeModel,
         String string = getApplication().getResources().getString(R.string.resend);
         String parenthesis_left = getApplication().getResources().getString(R.string.parenthesis_left);
         String parenthesis_right = getApplication().getResources().getString(R.string.parenthesis_right);
-        String s = string + parenthesis_left + surplusTime + parenthesis_right;
-        phoneStrTime.setValue(s);
+        phoneStrTime.setValue(string + parenthesis_left + surplusTime + parenthesis_right);
     }
 
     /**
@@ -141,8 +140,7 @@ public class MineSendCodeViewModel extends SuperBaseViewModel<MineSendCodeModel,
     private void onSendInfoOne(String strPhone) {
         String send_code_to_phone = getApplication().getResources().getString(R.string.send_code_to_phone);
         String space = getApplication().getResources().getString(R.string.space);
-        String phoneStr = send_code_to_phone + space + strPhone;
-        this.phoneStr.setValue(phoneStr);
+        this.phoneStr.setValue(send_code_to_phone + space + strPhone);
     }
 
 

@@ -54,8 +54,7 @@ public class UpdateFamilyNameViewModel extends SuperBaseViewModel<UpdateFanilyNa
         }
         String inputStr2 = inputStr.getValue();
         if (inputData.getValue() == null) {
-            SubmitFamilyParam data2 = new SubmitFamilyParam();
-            inputData.setValue(data2);
+            inputData.setValue(new SubmitFamilyParam());
         }
         switch (jumpType.getValue()) {
             case 1:
@@ -96,14 +95,12 @@ public class UpdateFamilyNameViewModel extends SuperBaseViewModel<UpdateFanilyNa
         if (user != null) {
             this.user.setValue(user);
         } else {
-            FamilyBean athleteInfo = new FamilyBean();
-            this.user.setValue(athleteInfo);
+            this.user.setValue(new FamilyBean());
         }
         if (inputData2 != null) {
             this.inputData.setValue(inputData2);
         } else {
-            SubmitFamilyParam data2 = new SubmitFamilyParam();
-            this.inputData.setValue(data2);
+            this.inputData.setValue(new SubmitFamilyParam());
         }
 
         jumpType.setValue(type);

@@ -18,7 +18,6 @@ public class InformationAdapter extends BaseBindingQuickAdapter<InformationItemV
      */
     @Override
     public InformationItemView getView(ViewGroup parent, int viewType) {
-        InformationItemView informationItemView = new InformationItemView(parent.getContext());
-        return informationItemView;
+        return new InformationItemView(parent.getContext());
     }
 }

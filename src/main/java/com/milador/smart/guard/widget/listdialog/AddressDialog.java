@@ -214,9 +214,7 @@ public class AddressDialog extends Dialog {
             e.printStackTrace();
         }
         //再由AddressBean类使用Gson解析
-        String jsonData = stringBuilder.toString();//获取assets目录下的json文件数据
-        Gson gson = new Gson();
-        addressBean = gson.fromJson(jsonData, AddressBean.class);
+        addressBean = new Gson().fromJson(stringBuilder.toString(), AddressBean.class);
 
     }
 

@@ -76,8 +76,7 @@ public class MorePopupWindow extends PopupWindow {
         contentView = recyclerView;
         setContentView(contentView);
         // 0 means withAnim was never called, so the default scale animation is used.
-        int resId = animId == 0 ? R.style.popup_scale_anim : animId;
-        setAnimationStyle(resId);
+        setAnimationStyle(animId == 0 ? R.style.popup_scale_anim : animId);
         Drawable backgroud = bgDrawable;
         if (backgroud == null){
             backgroud = ContextCompat.getDrawable(context, R.mipmap.bg_popup_window);
