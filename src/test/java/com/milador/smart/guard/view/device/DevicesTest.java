@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milador.smart.guard.App;
 import com.milador.smart.guard.AppTestBase;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.databinding.ActivityAssociatedBedBinding;
@@ -107,6 +108,7 @@ public class DevicesTest extends AppTestBase {
         call("/device/report", Map.of("device_barcode", "SN-7", "kind", "state"));
         MainActivity main = main();
         devicesTab(main);
+        waitFor(() -> App.getBasePreferenceManager().readInt("household_id", 0) != 0);
         clickAdd(main);
         ScanCodeActivity scan = next(ScanCodeActivity.class);
         ActivityScanCodeBinding b = DataBindingUtil.findBinding(scan.findViewById(R.id.line_input));
