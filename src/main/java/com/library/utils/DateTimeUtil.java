@@ -249,7 +249,7 @@ public class DateTimeUtil {
     /**
      * 功能描述：返回date的天数
      */
-    public static int getDaysOfMonth(Date date) {
+    public static int getDayOfMonth(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // 日期
@@ -291,14 +291,14 @@ public class DateTimeUtil {
      *
      * @return 显示的时间
      */
-    public static String getTimeStr(Context context, long millionSeconds) {
+    public static String getTimeStr(Context context, long seconds) {
 
-        if (millionSeconds == 0) {
+        if (seconds == 0) {
             return "";
         }
         Calendar calendar = Calendar.getInstance();
         // 获取时间
-        calendar.setTimeInMillis(millionSeconds * 1000);
+        calendar.setTimeInMillis(seconds * 1000);
         Date date = calendar.getTime();
         // 获取系统时间
         Calendar systemCalendar = Calendar.getInstance();
@@ -354,14 +354,14 @@ public class DateTimeUtil {
         }
     }
 
-    public static String getChatTimeStr(Context context, long millionSeconds) {
+    public static String getChatTimeStr(Context context, long seconds) {
 
-        if (millionSeconds == 0) {
+        if (seconds == 0) {
             return "";
         }
         Calendar calendar = Calendar.getInstance();
         // 获取时间
-        calendar.setTimeInMillis(millionSeconds * 1000);
+        calendar.setTimeInMillis(seconds * 1000);
         Date date = calendar.getTime();
         // 获取系统时间
         Calendar systemCalendar = Calendar.getInstance();
@@ -694,16 +694,16 @@ public class DateTimeUtil {
         // Parsing and formatting both use UTC, so the result is the input reformatted with no zone
         // shift.
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Date ldt = null;
+        Date date = null;
         try {
-            ldt = sdf.parse(utcTime);
+            date = sdf.parse(utcTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (ldt == null) {
+        if (date == null) {
             return "";
         }
-        return sdf.format(ldt);
+        return sdf.format(date);
     }
 
     /**

@@ -105,7 +105,7 @@ public final class ThumbUtils {
     /**
      * 描述: 通过文件的路径获取缩略图.
      * <p>该方法先通过文件的path找到文件,然后通过获取该视频文件的id,
-     * 然后通过重新调用Thum的getVideoThumbnail重新获取一次该视频项的缩略图,
+     * 然后通过重新调用MediaStore.Video.Thumbnails的getThumbnail重新获取一次该视频项的缩略图,
      * 这个缩略图是一个miniThumb
      * <p>使用到的provider
      * <li>{@link android.provider.MediaStore.Video.Media#EXTERNAL_CONTENT_URI}

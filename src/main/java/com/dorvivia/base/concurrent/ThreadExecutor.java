@@ -51,7 +51,7 @@ public class ThreadExecutor extends ThreadPoolExecutor {
                 TimeUnit.SECONDS,
                 new LinkedBlockingQueue<>(queueSize),
                 new DefaultThreadFactory(name),
-                new VsimRejectedExecutionHandler());
+                new DiscardingRejectedExecutionHandler());
         // Core threads also stop after 30 idle seconds, so an idle pool keeps no threads.
         allowCoreThreadTimeOut(true);
         mDelayTasks = new HashMap<>();
@@ -152,7 +152,7 @@ public class ThreadExecutor extends ThreadPoolExecutor {
         }
     }
 
-    static class VsimRejectedExecutionHandler implements RejectedExecutionHandler {
+    static class DiscardingRejectedExecutionHandler implements RejectedExecutionHandler {
         @Override
         public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
             // Nothing is thrown, and the Future of a discarded task never completes, so get() on

@@ -68,12 +68,12 @@ public abstract class BaseModel<T> {
     /**
      * Key under which the last result is cached; null (the default) caches nothing.
      */
-    protected String getCachedPreferenceKey() {
+    protected String getCacheKey() {
         return null;
     }
 
-    protected void saveToPreference(T data) {
-        String key = getCachedPreferenceKey();
+    protected void saveToCache(T data) {
+        String key = getCacheKey();
         if (key != null && data != null) {
             CACHE.put(key, data);
         }
@@ -84,7 +84,7 @@ public abstract class BaseModel<T> {
      */
     @SuppressWarnings("unchecked")
     public void getCachedDataAndLoad() {
-        String key = getCachedPreferenceKey();
+        String key = getCacheKey();
         Object cached = key == null ? null : CACHE.get(key);
         if (cached != null) {
             notifyCacheData((T) cached);

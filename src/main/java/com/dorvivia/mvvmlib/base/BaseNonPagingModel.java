@@ -28,8 +28,8 @@ public class BaseNonPagingModel<T> extends BaseModel<T> {
                     }
                 }
                 // Only models that give a cache key persist the result.
-                if (getCachedPreferenceKey() != null) {
-                    saveToPreference(data);
+                if (getCacheKey() != null) {
+                    saveToCache(data);
                 }
             }, 0);
         }

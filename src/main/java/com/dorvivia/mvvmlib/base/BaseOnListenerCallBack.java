@@ -9,12 +9,12 @@ import androidx.databinding.ObservableList;
 public abstract class BaseOnListenerCallBack<D> extends ObservableList.OnListChangedCallback<ObservableArrayList<D>> {
 
     @Override
-    public void onChanged(ObservableArrayList<D> Ds) {
+    public void onChanged(ObservableArrayList<D> sender) {
 
     }
 
     @Override
-    public void onItemRangeChanged(ObservableArrayList<D> Ds, int i, int i1) {
+    public void onItemRangeChanged(ObservableArrayList<D> sender, int positionStart, int itemCount) {
 
     }
 
@@ -23,20 +23,20 @@ public abstract class BaseOnListenerCallBack<D> extends ObservableList.OnListCha
      * so subclasses see new rows but never learn that old ones left.
      */
     @Override
-    public void onItemRangeInserted(ObservableArrayList<D> DS, int i, int i1) {
-        onItemInsert(DS, i, i1);
+    public void onItemRangeInserted(ObservableArrayList<D> sender, int positionStart, int itemCount) {
+        onItemInsert(sender, positionStart, itemCount);
     }
 
-    protected abstract void onItemInsert(ObservableArrayList<D> DS, int i, int i1);
+    protected abstract void onItemInsert(ObservableArrayList<D> sender, int positionStart, int itemCount);
 
 
     @Override
-    public void onItemRangeMoved(ObservableArrayList<D> Ds, int i, int i1, int i2) {
+    public void onItemRangeMoved(ObservableArrayList<D> sender, int fromPosition, int toPosition, int itemCount) {
 
     }
 
     @Override
-    public void onItemRangeRemoved(ObservableArrayList<D> Ds, int i, int i1) {
+    public void onItemRangeRemoved(ObservableArrayList<D> sender, int positionStart, int itemCount) {
 
     }
 

@@ -20,12 +20,12 @@ public class BasePagingModel<T> extends BaseModel<T> {
         /**
          * @param data      返回的数据
          */
-        void onLoadFinish(BasePagingModel model, T data, boolean isEmpty, boolean isRefresh, boolean returnBoolean);
+        void onLoadFinish(BasePagingModel model, T data, boolean isEmpty, boolean isRefresh, boolean shouldLoadNextPage);
 
         void onLoadFail(BasePagingModel model, String msg, boolean isRefresh);
     }
 
-    protected void loadSuccess(T data, boolean isEmpty, boolean isRefresh, boolean returnBoolean) {
+    protected void loadSuccess(T data, boolean isEmpty, boolean isRefresh, boolean shouldLoadNextPage) {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakLinkArrayList) {
@@ -40,14 +40,14 @@ public class BasePagingModel<T> extends BaseModel<T> {
                             // size again. With no live listener, offset does not move. Non-List
                             // data counts as 0.
                             offset = isRefresh ? size : offset + size;
-                            listener.onLoadFinish(this, data, isEmpty, isRefresh, returnBoolean);
+                            listener.onLoadFinish(this, data, isEmpty, isRefresh, shouldLoadNextPage);
                         }
                     }
                 }
                 // Only refresh pages are cached, so the cache holds the first page, not the
                 // accumulated list.
-                if (getCachedPreferenceKey() != null && isRefresh)
-                    saveToPreference(data);
+                if (getCacheKey() != null && isRefresh)
+                    saveToCache(data);
             }, 0);
         }
     }
@@ -70,7 +70,7 @@ public class BasePagingModel<T> extends BaseModel<T> {
 
     @Override
     protected void notifyCacheData(T data) {
-        // Cached data is replayed as a non-empty refresh with returnBoolean false, which resets
+        // Cached data is replayed as a non-empty refresh with shouldLoadNextPage false, which resets
         // offset to the cached size.
         loadSuccess(data, false, true, false);
     }

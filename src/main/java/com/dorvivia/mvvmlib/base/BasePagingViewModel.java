@@ -43,7 +43,7 @@ public class BasePagingViewModel<M extends BasePagingModel, D> extends UiChangeV
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel m, ArrayList<D> data, boolean isEmpty, boolean isRefresh, boolean returnBoolean) {
+    public void onLoadFinish(BasePagingModel m, ArrayList<D> data, boolean isEmpty, boolean isRefresh, boolean shouldLoadNextPage) {
         // Results and failures from other models are ignored.
         if (m == model) {
             // A refresh replaces the list and a load-more appends. The list is changed in place so

@@ -41,8 +41,8 @@ public abstract class LazyBaseFragment<V extends ViewDataBinding, VM extends UiC
      */
     private BaseOnListenerCallBack<D> onListChangeCallBack = new BaseOnListenerCallBack<D>() {
         @Override
-        protected void onItemInsert(ObservableArrayList<D> ds, int i, int i1) {
-            onListItemInsert(ds, i, i1);
+        protected void onItemInsert(ObservableArrayList<D> list, int positionStart, int itemCount) {
+            onListItemInsert(list, positionStart, itemCount);
         }
     };
 
@@ -338,7 +338,7 @@ public abstract class LazyBaseFragment<V extends ViewDataBinding, VM extends UiC
     /**
      * Receives the start index and item count of each insertion, as ObservableList reports them.
      */
-    protected abstract void onListItemInsert(ObservableArrayList<D> ds, int i, int i1);
+    protected abstract void onListItemInsert(ObservableArrayList<D> list, int positionStart, int itemCount);
 
     /**
      * 刷新

@@ -24,9 +24,9 @@ public class SuperBaseModel<T> extends BaseModel<T> {
                 }
 
                 // Results are cached only after the listeners are notified, and only when a
-                // preference key is set.
-                if (getCachedPreferenceKey() != null) {
-                    saveToPreference(result);
+                // cache key is set.
+                if (getCacheKey() != null) {
+                    saveToCache(result);
                 }
             }, 0);
         }

@@ -9,7 +9,7 @@ public class RouterProxy implements IRouter {
      * Stays null until init is called. Every startActivity overload dereferences it, so calling
      * one before init throws NullPointerException.
      */
-    private IRouter iArouter;
+    private IRouter router;
 
     private static class SingletonHolder {
         private static final RouterProxy intance = new RouterProxy();
@@ -27,40 +27,40 @@ public class RouterProxy implements IRouter {
     public RouterProxy() {
     }
 
-    public void init(IRouter iArouter) {
-        this.iArouter = iArouter;
+    public void init(IRouter router) {
+        this.router = router;
     }
 
     @Override
     public void startActivity(Activity context, String path) {
         // Each overload forwards to the delegate, using -1 for no flags or no request code and
         // null for a missing bundle or callback.
-        iArouter.startActivity(context, path, -1);
+        router.startActivity(context, path, -1);
     }
 
     @Override
     public void startActivity(Activity context, String path, int flags) {
-        iArouter.startActivity(context, path, null, flags);
+        router.startActivity(context, path, null, flags);
     }
 
     @Override
     public void startActivity(Activity context, String path, Bundle bundle, int flags) {
-        iArouter.startActivity(context, path, bundle, flags, null, -1);
+        router.startActivity(context, path, bundle, flags, null, -1);
     }
 
     @Override
     public void startActivity(Activity context, String path, int flags, int requestCode) {
-        iArouter.startActivity(context, path, flags, requestCode);
+        router.startActivity(context, path, flags, requestCode);
     }
 
     @Override
     public void startActivity(Activity context, String path, Bundle bundle, int flags, int requestCode) {
-        iArouter.startActivity(context, path, bundle, flags, null, requestCode);
+        router.startActivity(context, path, bundle, flags, null, requestCode);
     }
 
     @Override
     public void startActivity(Activity context, String path, Bundle bundle, int flags, IRouterCallBack calBack, int requestCode) {
-        iArouter.startActivity(context, path, bundle, flags, calBack, requestCode);
+        router.startActivity(context, path, bundle, flags, calBack, requestCode);
     }
 
 

@@ -99,9 +99,9 @@ public class ElderHttpHelper {
                                 // and error body joined by "-". Any other error is only printed
                                 // and callBack gets no call.
                                 if (throwable instanceof HttpExceptionHandle.ResponseThrowable) {
-                                    HttpExceptionHandle.ResponseThrowable throwable1 = (HttpExceptionHandle.ResponseThrowable) throwable;
-                                        String error = throwable1.getErrorBody();
-                                                        callBack.onFail(throwable1, throwable1.getMessage() + "-" + error);
+                                    HttpExceptionHandle.ResponseThrowable responseThrowable = (HttpExceptionHandle.ResponseThrowable) throwable;
+                                        String error = responseThrowable.getErrorBody();
+                                                        callBack.onFail(responseThrowable, responseThrowable.getMessage() + "-" + error);
                                 }
                                 throwable.printStackTrace();
                             },
@@ -149,20 +149,20 @@ public class ElderHttpHelper {
     private void handleThrowable(HttpCallBackListener callBack, Throwable throwable) {
         if (throwable instanceof HttpExceptionHandle.ResponseThrowable) {
             BaseResponse errorResponse = null;
-            HttpExceptionHandle.ResponseThrowable throwable1 = (HttpExceptionHandle.ResponseThrowable) throwable;
-            String error = throwable1.getErrorBody();
+            HttpExceptionHandle.ResponseThrowable responseThrowable = (HttpExceptionHandle.ResponseThrowable) throwable;
+            String error = responseThrowable.getErrorBody();
             try {
                 errorResponse = GsonUtil.GsonToBean(error, BaseResponse.class);
             } catch (Exception e) {
                 Logcat.e(TAG, "Json error " + error);
                 e.printStackTrace();
-                callBack.onFail(throwable1, throwable1.getErrorBody());
+                callBack.onFail(responseThrowable, responseThrowable.getErrorBody());
             }
             if (errorResponse != null && errorResponse.getError() != null && errorResponse.getError().getData() != null) {
-                Logcat.e(TAG, throwable1.getMessage() + "-" + errorResponse.getError().getData().getMessage());
-                callBack.onFail(throwable1, errorResponse.getError().getData().getMessage());
+                Logcat.e(TAG, responseThrowable.getMessage() + "-" + errorResponse.getError().getData().getMessage());
+                callBack.onFail(responseThrowable, errorResponse.getError().getData().getMessage());
             } else if (errorResponse != null) {
-                callBack.onFail(throwable1, throwable1.getErrorBody());
+                callBack.onFail(responseThrowable, responseThrowable.getErrorBody());
             }
         }
         throwable.printStackTrace();

@@ -40,7 +40,7 @@ class CrashExceptionReporter {
     }
 
     static void reportException(Throwable tr) {
-        instance().createAndUploadReport(tr);
+        instance().writeReport(tr);
     }
 
     /**
@@ -68,7 +68,7 @@ class CrashExceptionReporter {
     /**
      * If the dump directory cannot be created, no file is written and the crash goes unrecorded.
      */
-    private void createAndUploadReport(Throwable tr) {
+    private void writeReport(Throwable tr) {
         if (!FileUtils.createFileDirPath(CrashExceptionUtil.getCrashDumpDir())) {
             Logcat.e(TAG, "create dir failed.");
             return;

@@ -50,7 +50,7 @@ public class AlarmRecordViewModel extends BaseNonPagingViewModel<AlarmRecordMode
         Date date = new Date();
         years.setValue(DateTimeUtil.getYears(date));
         month.setValue(DateTimeUtil.getMonths(date));
-        days.setValue(DateTimeUtil.getDaysOfMonth(date));
+        days.setValue(DateTimeUtil.getDayOfMonth(date));
         isPullDown.setValue(true);
         alarmExist.setValue(false);
 
