@@ -48,46 +48,46 @@ public class BizUtils {
             return true;
         return false;
     }
-    public static String replaceAddress(String content){
+    public static String joinAddressNames(String content){
         if (StringUtils.isEmpty(content))
             return "";
         System.out.println("replaceTime:"+content);
         // Splits a JSON array of objects at "},{" and joins their names with "/". Example:
         // [{"name":"A"},{"name":"B"}] gives "A/B". Names must not contain "=", "[", "]" or "},{".
         String contentOne=content.replace("},{","}={").replace("[","").replace("]","");
-        String[] contentary=contentOne.split("=");
-        StringBuffer sbf=new StringBuffer();
-        for (int i=0;i<contentary.length;i++){
-            AddressBean.AddressItemBean bean = GsonUtil.GsonToBean(contentary[i],AddressBean.AddressItemBean.class);
+        String[] parts=contentOne.split("=");
+        StringBuffer names=new StringBuffer();
+        for (int i=0;i<parts.length;i++){
+            AddressBean.AddressItemBean bean = GsonUtil.GsonToBean(parts[i],AddressBean.AddressItemBean.class);
             if (i!=0){
-                sbf.append("/");
+                names.append("/");
             }
-            sbf.append(bean.getName());
+            names.append(bean.getName());
         }
-        return sbf.toString();
+        return names.toString();
     }
     /**
-     * Returns part 0, 1 or 2 of a "/"-separated string, chosen by sign. Any other sign gives null,
-     * and so does sign 2 when there are fewer than three parts.
+     * Returns part 0, 1 or 2 of a "/"-separated string, chosen by index. Any other index gives null,
+     * and so does index 2 when there are fewer than three parts.
      */
-    public static String replaceDo(String content,int sign){
+    public static String getAddressPart(String content,int index){
         if (StringUtils.isEmpty(content))
             return "";
-        String[] contentary=content.split("/");
+        String[] parts=content.split("/");
         String data=null;
-        if (contentary.length<3){
-            if (sign==0){
-                data=contentary[0];
-            }else if (sign==1&&contentary.length>1){
-                data=contentary[1];
+        if (parts.length<3){
+            if (index==0){
+                data=parts[0];
+            }else if (index==1&&parts.length>1){
+                data=parts[1];
             }
         }else {
-            if (sign==0){
-                data=contentary[0];
-            }else if (sign==1){
-                data=contentary[1];
-            }else if (sign==2){
-                data=contentary[2];
+            if (index==0){
+                data=parts[0];
+            }else if (index==1){
+                data=parts[1];
+            }else if (index==2){
+                data=parts[2];
             }
         }
 

@@ -56,20 +56,20 @@ public class AutoIdentifyView extends RelativeLayout {
         identify3 = findViewById(R.id.identify3);
         identify4 = findViewById(R.id.identify4);
         setIdentify();
-        setThirdlyLoseFocusable();
+        resetBoxFocus();
     }
 
     /**
      * Initial state: only the first box accepts focus, so input always starts there.
      */
-    private void setThirdlyLoseFocusable() {
-        loseFocusable(identify1, true);
-        loseFocusable(identify2, false);
-        loseFocusable(identify3, false);
-        loseFocusable(identify4, false);
+    private void resetBoxFocus() {
+        setBoxFocusable(identify1, true);
+        setBoxFocusable(identify2, false);
+        setBoxFocusable(identify3, false);
+        setBoxFocusable(identify4, false);
     }
 
-    private void loseFocusable(EditText editText, boolean focusable) {
+    private void setBoxFocusable(EditText editText, boolean focusable) {
         editText.setFocusable(focusable);
         editText.setFocusableInTouchMode(focusable);
     }
@@ -81,14 +81,14 @@ public class AutoIdentifyView extends RelativeLayout {
         editTextList.add(identify3);
         editTextList.add(identify4);
         for (int i = 0; i < editTextList.size(); i++) {
-            EditText editText1 = editTextList.get(i);
-            EditText editText2 = null;
+            EditText box = editTextList.get(i);
+            EditText nextBox = null;
             // The last box gets no next view. Filling it reports the whole code instead of moving
             // focus.
             if (i < editTextList.size() - 1){
-                editText2 = editTextList.get(i + 1);
+                nextBox = editTextList.get(i + 1);
             }
-            addTextChangeListener(editText1, editText2);
+            addTextChangeListener(box, nextBox);
         }
     }
 
@@ -119,10 +119,10 @@ public class AutoIdentifyView extends RelativeLayout {
                     editText.setSelected(true);
                     // The filled box is locked and the next one is unlocked before focus moves,
                     // because requestFocus fails on a view that is not focusable.
-                    loseFocusable(editText, false);
+                    setBoxFocusable(editText, false);
                     if (nextView != null) {
                         nextView.setSelected(false);
-                        loseFocusable(nextView, true);
+                        setBoxFocusable(nextView, true);
                         nextView.requestFocus();
                     } else {
                         if (lastTextComplete != null) {
@@ -137,7 +137,7 @@ public class AutoIdentifyView extends RelativeLayout {
     }
     public void initIdentifyBoxKeyboard(Activity context){
         clearContent();
-        setThirdlyLoseFocusable();
+        resetBoxFocus();
         setShowKeyboard(context);
     }
     public void setShowKeyboard(Activity context){
@@ -165,7 +165,7 @@ public class AutoIdentifyView extends RelativeLayout {
         setBackResource(identify3,R.drawable.toast_background);
         setBackResource(identify4,R.drawable.toast_background);
         clearContent();
-        loseFocusable(identify1, true);
+        setBoxFocusable(identify1, true);
     }
 
     /**
@@ -194,7 +194,7 @@ public class AutoIdentifyView extends RelativeLayout {
             identify1.setFocusable(true);
             identify1.setFocusableInTouchMode(true);
             identify1.requestFocus();
-            setThirdlyLoseFocusable();
+            resetBoxFocus();
             return;
         }
         char[] c = currentCode.toCharArray();
@@ -204,24 +204,24 @@ public class AutoIdentifyView extends RelativeLayout {
                 case 0:
                     // The box is made focusable only while its text is set, then locked again,
                     // even though the listener has already locked it.
-                    loseFocusable(identify1, true);
+                    setBoxFocusable(identify1, true);
                     identify1.setText(content);
-                    loseFocusable(identify1, false);
+                    setBoxFocusable(identify1, false);
                     break;
                 case 1:
-                    loseFocusable(identify2, true);
+                    setBoxFocusable(identify2, true);
                     identify2.setText(content);
-                    loseFocusable(identify2, false);
+                    setBoxFocusable(identify2, false);
                     break;
                 case 2:
-                    loseFocusable(identify3, true);
+                    setBoxFocusable(identify3, true);
                     identify3.setText(content);
-                    loseFocusable(identify3, false);
+                    setBoxFocusable(identify3, false);
                     break;
                 case 3:
-                    loseFocusable(identify4, true);
+                    setBoxFocusable(identify4, true);
                     identify4.setText(content);
-                    loseFocusable(identify4, false);
+                    setBoxFocusable(identify4, false);
                     break;
             }
         }
@@ -235,7 +235,7 @@ public class AutoIdentifyView extends RelativeLayout {
     /**
      * Switches all four boxes to the plain text input class, so the characters are shown as typed.
      */
-    public void initDeerCipher(){
+    public void showPlainText(){
         setBackResource(identify1,R.drawable.toast_background);
         setBackResource(identify2,R.drawable.toast_background);
         setBackResource(identify3,R.drawable.toast_background);

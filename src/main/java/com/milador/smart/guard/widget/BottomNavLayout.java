@@ -26,7 +26,7 @@ public class BottomNavLayout extends LinearLayout {
     private Context mContext;
     private View rootView;
     private ViewGroup container;
-    private int mintCurrent;
+    private int mCurrentPosition;
     private ItemTabListener mItemListener;
 
     /**
@@ -117,7 +117,7 @@ public class BottomNavLayout extends LinearLayout {
         }
 
         for (int i=0;i<count;i++){
-            // When position is 3, no icon is changed at all, but mintCurrent still records 3.
+            // When position is 3, no icon is changed at all, but mCurrentPosition still records 3.
             if (position == 3){
                 continue;
             }
@@ -129,19 +129,19 @@ public class BottomNavLayout extends LinearLayout {
 
             if (i == position){
                 if (child instanceof TextView) {
-                    TextView child1 = (TextView) child;
+                    TextView tab = (TextView) child;
                     Drawable drawable = ContextCompat.getDrawable(mContext, mIconSelectIds[position]);
                     // 这一步必须要做,否则不会显示.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    child1.setCompoundDrawables(null, drawable, null, null);
+                    tab.setCompoundDrawables(null, drawable, null, null);
                 }
             } else {
                 if (child instanceof TextView) {
-                    TextView child1 = (TextView) child;
+                    TextView tab = (TextView) child;
                     Drawable drawable = ContextCompat.getDrawable(mContext, mIconUnselectIds[i]);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     // 使用setCompoundDrawables而不用setCompoundDrawablesWithIntrinsicBounds，因为已经setBounds过了
-                    child1.setCompoundDrawables(null, drawable, null, null);
+                    tab.setCompoundDrawables(null, drawable, null, null);
                 }
             }
 
@@ -149,7 +149,7 @@ public class BottomNavLayout extends LinearLayout {
 
         // Stored so that onAttachedToWindow can reapply it. The default of 0 selects the first tab
         // on the first attach.
-        mintCurrent = position;
+        mCurrentPosition = position;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class BottomNavLayout extends LinearLayout {
         super.onAttachedToWindow();
         // Reapplies the selection whenever the view is attached again, because the icons are set
         // only by setSelectedView.
-        setSelectedView(mintCurrent);
+        setSelectedView(mCurrentPosition);
     }
 
     @Override

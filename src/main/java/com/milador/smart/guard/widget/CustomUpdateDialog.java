@@ -25,7 +25,7 @@ public class CustomUpdateDialog extends Dialog {
     private Button negtiveBn;
     private Button positiveBn;
     private TextView titleTv;
-    private WebView messageTv;
+    private WebView messageWebView;
 
     private TextView hintInfo;
     //版本的title
@@ -131,7 +131,7 @@ public class CustomUpdateDialog extends Dialog {
         negtiveBn = (Button) findViewById(R.id.negtive);
         positiveBn = (Button) findViewById(R.id.positive);
         titleTv = (TextView) findViewById(R.id.title);
-        messageTv = (WebView) findViewById(R.id.message);
+        messageWebView = (WebView) findViewById(R.id.message);
         view_one = findViewById(R.id.view_one);
         hintInfo = (TextView) findViewById(R.id.hintInfo);
     }
@@ -219,15 +219,15 @@ public class CustomUpdateDialog extends Dialog {
         if (StringUtils.isEmpty(message)) {
             return;
         }
-        WebSettings webSetting = messageTv.getSettings();
+        WebSettings webSetting = messageWebView.getSettings();
         webSetting.setDatabaseEnabled(true);
         webSetting.setDomStorageEnabled(true);
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
-        messageTv.setHorizontalScrollBarEnabled(false);
-        messageTv.setVerticalScrollBarEnabled(false);
-        messageTv.loadDataWithBaseURL(null, getHtmlData(message), "text/html", "utf-8", null);
-        messageTv.getSettings().setJavaScriptEnabled(true);
-        messageTv.setWebChromeClient(new WebChromeClient());
+        messageWebView.setHorizontalScrollBarEnabled(false);
+        messageWebView.setVerticalScrollBarEnabled(false);
+        messageWebView.loadDataWithBaseURL(null, getHtmlData(message), "text/html", "utf-8", null);
+        messageWebView.getSettings().setJavaScriptEnabled(true);
+        messageWebView.setWebChromeClient(new WebChromeClient());
     }
 
     /**

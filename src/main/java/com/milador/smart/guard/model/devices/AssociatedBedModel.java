@@ -165,8 +165,8 @@ public class AssociatedBedModel extends BaseNonPagingModel<List<DevicesBedEntity
         });
     }
 
-    public void setUnBingBedParam(UnBingBedParam decMatParam) {
-        this.unBingBedParam = decMatParam;
+    public void setUnBingBedParam(UnBingBedParam param) {
+        this.unBingBedParam = param;
     }
 
     /**

@@ -40,9 +40,9 @@ public class SettingPasswordAgainModel extends SuperBaseModel<ResetPasswordEntit
         httpHelper.post("/app/change/password", requestBody, new ElderHttpHelper.HttpCallBackListener<Map<String, Object>>() {
             @Override
             public void onSuccess(BaseResponse<Map<String, Object>> result) {
-                ResetPasswordEntity loginEntity = GsonUtil.GsonToBean(GsonUtil.GsonString(result.getResult()),
+                ResetPasswordEntity resetPasswordEntity = GsonUtil.GsonToBean(GsonUtil.GsonString(result.getResult()),
                         ResetPasswordEntity.class);
-                loadSuccess(loginEntity);
+                loadSuccess(resetPasswordEntity);
             }
 
             @Override

@@ -40,9 +40,9 @@ public class BuildRoomModel extends SuperBaseModel<BuildRoomData> {
     }
 
     /**
-     * Despite its name, this posts requestParam to /app/read/my/house and returns nothing.
+     * Posts requestParam to /app/read/my/house and returns nothing.
      */
-    public void getRequestRoomInfoParam() {
+    public void requestRoomInfo() {
         RequestBody requestBody = RequestBodyUtil.getInstance().getRequestBody(requestParam);
         httpHelper.post("/app/read/my/house", requestBody, new ElderHttpHelper.HttpCallBackListener<Map<String, Object>>() {
             @Override

@@ -31,9 +31,9 @@ public class CenterPersonModel extends SuperBaseModel<General> {
     private PersonInfoParam personInfoParam;
 
     /**
-     * Despite its name, this sets the PersonInfoParam that getData sends; call it before getData.
+     * Sets the PersonInfoParam that getData sends; call it before getData.
      */
-    public void setAddBedParam(PersonInfoParam personInfoParam) {
+    public void setPersonInfoParam(PersonInfoParam personInfoParam) {
         this.personInfoParam = personInfoParam;
     }
 
@@ -44,8 +44,8 @@ public class CenterPersonModel extends SuperBaseModel<General> {
             public void onSuccess(BaseResponse<Map<String, Object>> response) {
                 // The result comes as a Map, so it is serialized again to bind it to General.
                 String json = GsonUtil.GsonString(response.getResult());
-                General businessDeviceInfo = GsonUtil.GsonToBean(json, General.class);
-                loadSuccess(businessDeviceInfo);
+                General general = GsonUtil.GsonToBean(json, General.class);
+                loadSuccess(general);
             }
 
             @Override

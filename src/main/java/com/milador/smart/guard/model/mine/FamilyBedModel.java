@@ -49,10 +49,10 @@ public class FamilyBedModel extends BaseNonPagingModel<List<FamilyBedEntity>> {
                 FamilyBedEntity familyBedEntity = GsonUtil.GsonToBean(json, FamilyBedEntity.class);
                 // The non-paging base takes a list, so the single entity is wrapped in a
                 // one-element list.
-                List<FamilyBedEntity> gengers = new ArrayList<>();
-                gengers.add(familyBedEntity);
+                List<FamilyBedEntity> list = new ArrayList<>();
+                list.add(familyBedEntity);
                 // Every successful reply passes noMoreData as false.
-                loadSuccess(gengers, false);
+                loadSuccess(list, false);
             }
 
             @Override

@@ -40,9 +40,9 @@ public class HomeBedsModel extends BaseNonPagingModel<List<HouseHoldEntity>> {
     }
 
     /**
-     * Despite its name, this sends a request instead of returning the param.
+     * Posts requestParam to /app/read/my/house and returns nothing.
      */
-    public void getRequestRoomInfoParam() {
+    public void requestRoomInfo() {
         RequestBody reqBody = RequestBodyUtil.getInstance().getRequestBody(requestParam);
         httpHelper.post("/app/read/my/house", reqBody, new ElderHttpHelper.HttpCallBackListener<Map<String, Object>>() {
             @Override
@@ -50,9 +50,9 @@ public class HomeBedsModel extends BaseNonPagingModel<List<HouseHoldEntity>> {
                 String json = GsonUtil.GsonString(response.getResult());
                 HouseHoldEntity houseHoldEntity = GsonUtil.GsonToBean(json, HouseHoldEntity.class);
                 // Wrapped in a one-element list because the non-paging base expects a list.
-                List<HouseHoldEntity> gengers = new ArrayList<>();
-                gengers.add(houseHoldEntity);
-                loadSuccess(gengers, false);
+                List<HouseHoldEntity> list = new ArrayList<>();
+                list.add(houseHoldEntity);
+                loadSuccess(list, false);
             }
 
             @Override
@@ -76,9 +76,9 @@ public class HomeBedsModel extends BaseNonPagingModel<List<HouseHoldEntity>> {
             public void onSuccess(BaseResponse<Map<String, Object>> response) {
                 String json = GsonUtil.GsonString(response.getResult());
                 HouseHoldEntity houseHoldEntity = GsonUtil.GsonToBean(json, HouseHoldEntity.class);
-                List<HouseHoldEntity> gengers = new ArrayList<>();
-                gengers.add(houseHoldEntity);
-                loadSuccess(gengers, false);
+                List<HouseHoldEntity> list = new ArrayList<>();
+                list.add(houseHoldEntity);
+                loadSuccess(list, false);
             }
 
             @Override

@@ -89,12 +89,11 @@ public class MineSendCodeModel extends SuperBaseModel<InputCodeEntity> {
             @Override
             public void onSuccess(BaseResponse<Map<String, Object>> response) {
                 String json = GsonUtil.GsonString(response.getResult());
-                // Parsed as CodeEntity despite the variable name; only the code field is set on
-                // the wrapper.
-                CodeEntity checkPassEntity = GsonUtil.GsonToBean(json, CodeEntity.class);
+                // Parsed as CodeEntity; only the code field is set on the wrapper.
+                CodeEntity codeEntity = GsonUtil.GsonToBean(json, CodeEntity.class);
                 InputCodeEntity inputCodeEntity = new InputCodeEntity();
                 inputCodeEntity.setAgein(true);
-                inputCodeEntity.setCodeEntity(checkPassEntity);
+                inputCodeEntity.setCodeEntity(codeEntity);
                 loadSuccess(inputCodeEntity);
             }
 

@@ -41,7 +41,7 @@ public class PushModel extends SuperBaseModel<PushData> {
     /**
      * Stores the parameter that getData posts and returns nothing.
      */
-    public void getPushWayParam(GetPushWayParam getPushWayParam) {
+    public void setGetPushWayParam(GetPushWayParam getPushWayParam) {
         this.getPushWayParam = getPushWayParam;
     }
 

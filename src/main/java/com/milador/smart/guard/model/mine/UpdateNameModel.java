@@ -33,7 +33,7 @@ public class UpdateNameModel extends SuperBaseModel<General> {
     /**
      * Stores the PersonInfoParam that getData later posts.
      */
-    public void setAddBedParam(PersonInfoParam personInfoParam) {
+    public void setPersonInfoParam(PersonInfoParam personInfoParam) {
         this.personInfoParam = personInfoParam;
     }
 

@@ -39,7 +39,7 @@ public class UpdatePassWordInfoModel extends SuperBaseModel<ResetPasswordEntity>
      * Posts phone and password to /app/change/password. Call setUpdatePassParam first, because the
      * field is read here.
      */
-    public void accountLogin() {
+    public void updatePassword() {
         RequestBody requestBody = RequestBodyUtil.getInstance().getRequestBody(updatePassParam);
         httpHelper.post("/app/change/password", requestBody, new ElderHttpHelper.HttpCallBackListener<Map<String, Object>>() {
             @Override

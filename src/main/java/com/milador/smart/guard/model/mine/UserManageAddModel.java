@@ -22,7 +22,7 @@ public class UserManageAddModel extends SuperBaseModel<AddUserResult> {
     private ElderHttpHelper httpHelper;
     protected final static String TAG = "UserManageAddModel";
     /**
-     * Read only when accountLogin builds the request, so the last value set before that call is
+     * Read only when addUser builds the request, so the last value set before that call is
      * the one sent.
      */
     private AddUserParam addUserParam;
@@ -42,7 +42,7 @@ public class UserManageAddModel extends SuperBaseModel<AddUserResult> {
      * Posts household id, phone and password to /app/add/user and passes the parsed AddUserResult
      * to observers. Call setAddUserParam first.
      */
-    public void accountLogin() {
+    public void addUser() {
         RequestBody requestBody = RequestBodyUtil.getInstance().getRequestBody(addUserParam);
         httpHelper.post("/app/add/user", requestBody, new ElderHttpHelper.HttpCallBackListener<Map<String, Object>>() {
             @Override

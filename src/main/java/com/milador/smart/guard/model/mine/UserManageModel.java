@@ -60,9 +60,9 @@ public class UserManageModel extends BaseNonPagingModel<List<UserManagerEntity>>
                 UsersEntity usersEntity=GsonUtil.GsonToBean(dataString,UsersEntity.class);
                 UserManagerEntity entity=new UserManagerEntity();
                 entity.setUsersEntity(usersEntity);
-                List<UserManagerEntity> data2=new ArrayList<>();
-                data2.add(entity);
-                loadSuccess(data2, false);
+                List<UserManagerEntity> list=new ArrayList<>();
+                list.add(entity);
+                loadSuccess(list, false);
             }
 
             @Override
@@ -87,9 +87,9 @@ public class UserManageModel extends BaseNonPagingModel<List<UserManagerEntity>>
                 AuthorizationEntity authorization=GsonUtil.GsonToBean(dataString,AuthorizationEntity.class);
                 UserManagerEntity entity=new UserManagerEntity();
                 entity.setAuthorization(authorization);
-                List<UserManagerEntity> data2=new ArrayList<>();
-                data2.add(entity);
-                loadSuccess(data2, false);
+                List<UserManagerEntity> list=new ArrayList<>();
+                list.add(entity);
+                loadSuccess(list, false);
             }
 
             @Override

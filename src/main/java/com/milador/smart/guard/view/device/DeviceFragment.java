@@ -40,10 +40,10 @@ public class DeviceFragment extends SuperFragment<FragmentDeviceBinding, DeviceV
 
     @Override
     protected DeviceViewModel getViewModel() {
-        final DeviceModel loginModel = new DeviceModel();
+        final DeviceModel deviceModel = new DeviceModel();
         return ViewModelParameterizedProvider.of(this)
                 .types(Application.class, DeviceModel.class)
-                .with(App.getInstance(), loginModel).get(DeviceViewModel.class);
+                .with(App.getInstance(), deviceModel).get(DeviceViewModel.class);
     }
 
     @Override

@@ -59,8 +59,8 @@ public class HealthDataDetailActivity extends SuperActivity<ActivityHealthDataDe
 
     @Override
     protected HealthDataDetailViewModel getViewModel() {
-        HealthDataDetailModel mine = new HealthDataDetailModel();
-        return ViewModelParameterizedProvider.of(this).types(Application.class, HealthDataDetailModel.class).with(App.getInstance(), mine).get(HealthDataDetailViewModel.class);
+        HealthDataDetailModel model = new HealthDataDetailModel();
+        return ViewModelParameterizedProvider.of(this).types(Application.class, HealthDataDetailModel.class).with(App.getInstance(), model).get(HealthDataDetailViewModel.class);
     }
 
     @Override

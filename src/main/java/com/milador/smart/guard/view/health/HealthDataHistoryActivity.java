@@ -97,16 +97,16 @@ public class HealthDataHistoryActivity extends SuperActivity<ActivityHealthDataH
 
     @Override
     protected HealthDataHistoryViewModel getViewModel() {
-        HealthDataHistoryModel mine = new HealthDataHistoryModel();
-        return ViewModelParameterizedProvider.of(this).types(Application.class, HealthDataHistoryModel.class).with(App.getInstance(), mine).get(HealthDataHistoryViewModel.class);
+        HealthDataHistoryModel model = new HealthDataHistoryModel();
+        return ViewModelParameterizedProvider.of(this).types(Application.class, HealthDataHistoryModel.class).with(App.getInstance(), model).get(HealthDataHistoryViewModel.class);
     }
 
     @Override
-    public void onListItemInsert(ObservableArrayList<HealthDataHistoryItemChildViewData> positionStart, int itemCount, int typeInsert) {
-        // positionStart is the full item list and replaces the adapter data. itemCount and
-        // typeInsert are not used.
-        viewModel.adapter.getValue().setData(positionStart);
-        if (ListUtil.isEmpty(positionStart)) {
+    public void onListItemInsert(ObservableArrayList<HealthDataHistoryItemChildViewData> list, int positionStart, int itemCount) {
+        // list is the full item list and replaces the adapter data. positionStart and
+        // itemCount are not used.
+        viewModel.adapter.getValue().setData(list);
+        if (ListUtil.isEmpty(list)) {
             // When the list is empty, scrolls back to the top so the empty view can be seen.
             viewDataBinding.rvContent.smoothScrollToPosition(0);
         }

@@ -49,8 +49,8 @@ public class HealthFragment extends SuperLazyFragment<FragmentHealthBinding, Hea
 
     @Override
     protected HealthViewModel getViewModel() {
-        HealthModel mine = new HealthModel();
-        return ViewModelParameterizedProvider.of(this).types(Application.class, HealthModel.class).with(App.getInstance(), mine).get(HealthViewModel.class);
+        HealthModel model = new HealthModel();
+        return ViewModelParameterizedProvider.of(this).types(Application.class, HealthModel.class).with(App.getInstance(), model).get(HealthViewModel.class);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class HealthFragment extends SuperLazyFragment<FragmentHealthBinding, Hea
     }
 
     @Override
-    protected void onListItemInsert(ObservableArrayList<HealthEntity> positionStart, int itemCount, int typeInsert) {
+    protected void onListItemInsert(ObservableArrayList<HealthEntity> list, int positionStart, int itemCount) {
     }
 
     @Override

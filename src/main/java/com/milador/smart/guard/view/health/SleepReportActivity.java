@@ -86,8 +86,8 @@ public class SleepReportActivity extends SuperActivity<ActivitySleepReportBindin
 
     @Override
     protected SleepReportViewModel getViewModel() {
-        SleepReportModel mine = new SleepReportModel();
-        return ViewModelParameterizedProvider.of(this).types(Application.class, SleepReportModel.class).with(App.getInstance(), mine).get(SleepReportViewModel.class);
+        SleepReportModel model = new SleepReportModel();
+        return ViewModelParameterizedProvider.of(this).types(Application.class, SleepReportModel.class).with(App.getInstance(), model).get(SleepReportViewModel.class);
     }
 
     @Override

@@ -105,11 +105,11 @@ public class SleepReportHistoryActivity extends SuperActivity<ActivitySleepRepor
     }
 
     @Override
-    public void onListItemInsert(ObservableArrayList<SleepReportHistoryItemViewData> observableArrayList, int i, int i1) {
-        viewModel.adapter.getValue().setData(observableArrayList);
+    public void onListItemInsert(ObservableArrayList<SleepReportHistoryItemViewData> list, int positionStart, int itemCount) {
+        viewModel.adapter.getValue().setData(list);
         // Only an empty list resets the scroll to the top. Inserts into a non-empty list keep the
         // user's position.
-        if (ListUtil.isEmpty(observableArrayList)) {
+        if (ListUtil.isEmpty(list)) {
             viewDataBinding.rvContent.scrollToPosition(0);
         }
     }

@@ -49,7 +49,7 @@ public class AlarmRecordActivity extends SuperActivity<ActivityAlarmRecordBindin
     private int mYear;
     private Map<String, Calendar> map = new HashMap<>();
     private boolean dialogState = false;
-    private String TAGStr = "";
+    private String alarmDayKeys = "";
 
     @Override
     protected AlarmRecordViewModel getViewModel() {
@@ -122,7 +122,7 @@ public class AlarmRecordActivity extends SuperActivity<ActivityAlarmRecordBindin
     }
 
     /**
-     * Rebuilds both the marked-day map and TAGStr from scratch. TAGStr is a "|"-delimited list of
+     * Rebuilds both the marked-day map and alarmDayKeys from scratch. alarmDayKeys is a "|"-delimited list of
      * yyyyMMdd keys; for example, month 3 and day 7 give "...0307".
      */
     private void onTaskCalendars(ObservableArrayList<WarningBean> waringList) {
@@ -159,7 +159,7 @@ public class AlarmRecordActivity extends SuperActivity<ActivityAlarmRecordBindin
             // one mark.
             map.put(getSchemeCalendar(year, month, days, 0xFF40db25, "").toString(), getSchemeCalendar(year, month, days, 0xFF40db25, ""));
         }
-        TAGStr = stringBuilder.toString();
+        alarmDayKeys = stringBuilder.toString();
         // Replaces all scheme marks with this map.
         viewDataBinding.calendarView.setSchemeDate(map);
     }
@@ -202,7 +202,7 @@ public class AlarmRecordActivity extends SuperActivity<ActivityAlarmRecordBindin
         viewDataBinding.calendarView.setOnCalendarSelectListener(this);
         viewDataBinding.calendarView.setOnYearChangeListener(this);
         mYear = viewDataBinding.calendarView.getCurYear();
-        initCanelead();
+        initThisDay();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class AlarmRecordActivity extends SuperActivity<ActivityAlarmRecordBindin
         return calendar;
     }
 
-    private void initCanelead() {
+    private void initThisDay() {
         Time time = new Time();
         time.setToNow();
         int days = time.monthDay;
@@ -297,7 +297,7 @@ public class AlarmRecordActivity extends SuperActivity<ActivityAlarmRecordBindin
         String getDate_str = calendar.toString();
         // The surrounding bars stop one day's key from matching inside a neighbouring key's
         // digits. Tapped days without alarms show a toast instead of scrolling.
-        if (TAGStr.contains("|" + getDate_str + "|")) {
+        if (alarmDayKeys.contains("|" + getDate_str + "|")) {
             ((LinearLayoutManager) viewDataBinding.rvContentAlarm.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         } else if (isClick) {
             ToastUtils.show(App.getInstance().getString(R.string.calendar_click_no_data));

@@ -37,10 +37,10 @@ public class SafetyActivity extends SuperActivity<ActivitySafetyBinding, SafetyV
 
     @Override
     protected SafetyViewModel getViewModel() {
-        SafetyModel homeModel = new SafetyModel();
+        SafetyModel safetyModel = new SafetyModel();
         return ViewModelParameterizedProvider.of(this)
                 .types(Application.class, SafetyModel.class)
-                .with(App.getInstance(),homeModel)
+                .with(App.getInstance(),safetyModel)
                 .get(SafetyViewModel.class);
     }
 

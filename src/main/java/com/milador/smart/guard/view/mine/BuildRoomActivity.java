@@ -59,8 +59,8 @@ public class BuildRoomActivity extends SuperActivity<ActivityBuildRoomBinding, B
         // The signature fingerprint is computed and printed to stdout only while no household id
         // is stored. A missing "household_id" reads as 0.
         if (viewModel.preferenceManager.readInt("household_id", 0) == 0) {
-            String shake = sHA1(this);
-            System.out.println("SHA!" + shake);
+            String sha1 = sHA1(this);
+            System.out.println("SHA!" + sha1);
         }
     }
 
@@ -118,17 +118,17 @@ public class BuildRoomActivity extends SuperActivity<ActivityBuildRoomBinding, B
                     context.getPackageName(), PackageManager.GET_SIGNATURES);
             byte[] cert = info.signatures[0].toByteArray();
             MessageDigest md = MessageDigest.getInstance("SHA1");
-            byte[] publicKey = md.digest(cert);
+            byte[] digest = md.digest(cert);
             StringBuffer hexString = new StringBuffer();
-            for (int i = 0; i < publicKey.length; i++) {
+            for (int i = 0; i < digest.length; i++) {
                 // Masking with 0xFF turns the signed byte into 0..255. Without it, (byte) -1 would
                 // print as "FFFFFFFF" instead of "FF".
-                String appendString = Integer.toHexString(0xFF & publicKey[i])
+                String hex = Integer.toHexString(0xFF & digest[i])
                         .toUpperCase(Locale.US);
                 // Pads single-digit values, so 0x0A prints as "0A" rather than "A".
-                if (appendString.length() == 1)
+                if (hex.length() == 1)
                     hexString.append("0");
-                hexString.append(appendString);
+                hexString.append(hex);
                 hexString.append(":");
             }
             String result = hexString.toString();
@@ -151,9 +151,9 @@ public class BuildRoomActivity extends SuperActivity<ActivityBuildRoomBinding, B
 
             @Override
             public void onAgree(String str) {
-                // A picked address goes through BizUtils.replaceAddress before it is stored. A
+                // A picked address goes through BizUtils.joinAddressNames before it is stored. A
                 // located address is stored as "province/city/district".
-                String addressStr = BizUtils.replaceAddress(str);
+                String addressStr = BizUtils.joinAddressNames(str);
                 viewModel.cityAddressStr.setValue(addressStr);
             }
         });
@@ -216,35 +216,35 @@ public class BuildRoomActivity extends SuperActivity<ActivityBuildRoomBinding, B
         }
 
         @Override
-        public void onLocDiagnosticMessage(int s, int l, String sb) {
-            super.onLocDiagnosticMessage(s, l, sb);
-            StringBuffer sbs = new StringBuffer(256);
-            sbs.append("诊断结果: ");
-            if (s == 161) {
-                if (l == 1) {
-                    sbs.append("网络定位成功，没有开启GPS，建议打开GPS会更好").append("\n" + sb);
-                } else if (l == 2) {
-                    sbs.append("网络定位成功，没有开启Wi-Fi，建议打开Wi-Fi会更好").append("\n" + sb);
+        public void onLocDiagnosticMessage(int locType, int diagnosticType, String diagnosticMessage) {
+            super.onLocDiagnosticMessage(locType, diagnosticType, diagnosticMessage);
+            StringBuffer diagnosis = new StringBuffer(256);
+            diagnosis.append("诊断结果: ");
+            if (locType == 161) {
+                if (diagnosticType == 1) {
+                    diagnosis.append("网络定位成功，没有开启GPS，建议打开GPS会更好").append("\n" + diagnosticMessage);
+                } else if (diagnosticType == 2) {
+                    diagnosis.append("网络定位成功，没有开启Wi-Fi，建议打开Wi-Fi会更好").append("\n" + diagnosticMessage);
                 }
-            } else if (s == 67) {
-                if (l == 3) {
-                    sbs.append("定位失败，请您检查您的网络状态").append("\n" + sb);
+            } else if (locType == 67) {
+                if (diagnosticType == 3) {
+                    diagnosis.append("定位失败，请您检查您的网络状态").append("\n" + diagnosticMessage);
                 }
-            } else if (s == 62) {
-                if (l == 4) {
-                    sbs.append("定位失败，无法获取任何有效定位依据").append("\n" + sb);
-                } else if (l == 5) {
-                    sbs.append("定位失败，无法获取有效定位依据，请检查运营商网络或者Wi-Fi网络是否正常开启，尝试重新请求定位").append(sb);
-                } else if (l == 6) {
-                    sbs.append("定位失败，无法获取有效定位依据，请尝试插入一张sim卡或打开Wi-Fi重试").append("\n" + sb);
-                } else if (l == 7) {
-                    sbs.append("定位失败，飞行模式下无法获取有效定位依据，请关闭飞行模式重试").append("\n" + sb);
-                } else if (l == 9) {
-                    sbs.append("定位失败，无法获取任何有效定位依据").append("\n" + sb);
+            } else if (locType == 62) {
+                if (diagnosticType == 4) {
+                    diagnosis.append("定位失败，无法获取任何有效定位依据").append("\n" + diagnosticMessage);
+                } else if (diagnosticType == 5) {
+                    diagnosis.append("定位失败，无法获取有效定位依据，请检查运营商网络或者Wi-Fi网络是否正常开启，尝试重新请求定位").append(diagnosticMessage);
+                } else if (diagnosticType == 6) {
+                    diagnosis.append("定位失败，无法获取有效定位依据，请尝试插入一张sim卡或打开Wi-Fi重试").append("\n" + diagnosticMessage);
+                } else if (diagnosticType == 7) {
+                    diagnosis.append("定位失败，飞行模式下无法获取有效定位依据，请关闭飞行模式重试").append("\n" + diagnosticMessage);
+                } else if (diagnosticType == 9) {
+                    diagnosis.append("定位失败，无法获取任何有效定位依据").append("\n" + diagnosticMessage);
                 }
-            } else if (s == 167) {
-                if (l == 8) {
-                    sbs.append("定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限").append("\n" + sb);
+            } else if (locType == 167) {
+                if (diagnosticType == 8) {
+                    diagnosis.append("定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限").append("\n" + diagnosticMessage);
                 }
             }
         }

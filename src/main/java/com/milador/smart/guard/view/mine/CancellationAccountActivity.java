@@ -77,7 +77,7 @@ public class CancellationAccountActivity extends SuperActivity<ActivityCancellat
         // "administrator" counts as true when it was never stored. An administrator whose list is
         // not empty only gets a hint. Everyone else gets the confirm dialog.
         boolean isCheck = viewModel.preferenceManager.readBoolean("administrator", true);
-        if (isCheck && !viewModel.ListisNull.getValue()) {
+        if (isCheck && !viewModel.noOtherUser.getValue()) {
             onHintDialog(getString(R.string.dialog_cancellation_content_three));
             return;
         }

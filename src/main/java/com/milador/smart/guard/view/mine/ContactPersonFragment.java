@@ -23,7 +23,7 @@ import com.milador.smart.guard.viewmodel.mine.ContactPersonViewModel;
  */
 public class ContactPersonFragment extends SuperFragment<ContactPersonFragmentBinding, ContactPersonViewModel, ContactPersonModel, Object> implements ObserverListener {
 
-    private final String onTAG = getClass().getName();
+    private final String TAG = getClass().getName();
 
     public static ContactPersonFragment newInstance() {
         return new ContactPersonFragment();
@@ -48,7 +48,7 @@ public class ContactPersonFragment extends SuperFragment<ContactPersonFragmentBi
 
     @Override
     protected String getFragmentTag() {
-        return onTAG;
+        return TAG;
     }
 
     @Override

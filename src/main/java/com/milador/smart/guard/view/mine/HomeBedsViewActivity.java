@@ -146,12 +146,12 @@ public class HomeBedsViewActivity extends SuperActivity<ActivityHomeBedsBinding,
     private void onDelete(Object o){
         BedBean mBean = (BedBean) o;
         viewModel.deleteBed(mBean.getId());
-        for (int i = 0; i < viewModel.bedMlist.size(); i++) {
-            if (mBean.getBed_num().equals(viewModel.bedMlist.get(i).getBed_num())){
-                viewModel.bedMlist.remove(i);
+        for (int i = 0; i < viewModel.bedList.size(); i++) {
+            if (mBean.getBed_num().equals(viewModel.bedList.get(i).getBed_num())){
+                viewModel.bedList.remove(i);
             }
         }
-        if (viewModel.bedMlist.size() == 0){
+        if (viewModel.bedList.size() == 0){
             viewModel.preferenceManager.writeInt("bed_info",0);
         }
     }

@@ -46,7 +46,7 @@ public class MineFragment extends LazyBaseFragment<FragmentMineBinding, MineView
     }
 
     @Override
-    protected void onListItemInsert(ObservableArrayList<MineEntity> observableArrayList, int i, int i1) {
+    protected void onListItemInsert(ObservableArrayList<MineEntity> list, int positionStart, int itemCount) {
 
     }
 
@@ -87,7 +87,7 @@ public class MineFragment extends LazyBaseFragment<FragmentMineBinding, MineView
     public void initViewObservable() {
         super.initViewObservable();
         LiveDataBus.getInstance().with("on_login_off").observe(getViewLifecycleOwner(),obj->{
-            if (viewModel.exitTrue.getValue()) {
+            if (viewModel.logoffRequested.getValue()) {
                 exitDialog(getActivity().getString(R.string.exit_app_submit));
             }
         });
@@ -99,7 +99,7 @@ public class MineFragment extends LazyBaseFragment<FragmentMineBinding, MineView
                     .into(viewDataBinding.ivUserIcon);
             viewModel.accountName.setValue(objBean.getUsername());
         });
-        viewModel.isTrue.observe(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.familyListLoaded.observe(getViewLifecycleOwner(), aBoolean -> {
             onUpdateAdapter(aBoolean);
         });
 
@@ -112,8 +112,8 @@ public class MineFragment extends LazyBaseFragment<FragmentMineBinding, MineView
         });
     }
 
-    private void onUpdateAdapter(Boolean isTrue) {
-        if (!isTrue){
+    private void onUpdateAdapter(Boolean familyListLoaded) {
+        if (!familyListLoaded){
             return;
         }
         if (viewModel.listBean != null) {

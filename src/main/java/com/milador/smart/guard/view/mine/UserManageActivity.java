@@ -38,10 +38,10 @@ public class UserManageActivity extends SuperActivity<ActivityUserManageBinding,
 
     @Override
     protected UserManageViewModel getViewModel() {
-        UserManageModel mSessionModel =  new UserManageModel();
+        UserManageModel model =  new UserManageModel();
         return ViewModelParameterizedProvider.of(this)
                 .types(Application.class,UserManageModel.class)
-                .with(App.getInstance(), mSessionModel).get(UserManageViewModel.class);
+                .with(App.getInstance(), model).get(UserManageViewModel.class);
     }
 
     @Override

@@ -28,10 +28,10 @@ public class UserManageAddActivity extends SuperActivity<ActivityUserManageAddBi
     
     @Override
     protected UserManageAddViewModel getViewModel() {
-        UserManageAddModel mSessionModel =  new UserManageAddModel();
+        UserManageAddModel model =  new UserManageAddModel();
         return ViewModelParameterizedProvider.of(this)
                 .types(Application.class,UserManageAddModel.class)
-                .with(App.getInstance(), mSessionModel).get(UserManageAddViewModel.class);
+                .with(App.getInstance(), model).get(UserManageAddViewModel.class);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class UserManageAddActivity extends SuperActivity<ActivityUserManageAddBi
     public void onSaveView(View view){
 
         // Both fields are trimmed and stored in the view model before checking, because
-        // accountLogin takes no arguments and reads these values.
+        // addUser takes no arguments and reads these values.
         viewModel.accountStr.setValue(viewDataBinding.etUserName.getText().toString().trim());
 
         viewModel.passStr.setValue(viewDataBinding.etUserPass.getText().toString().trim());
@@ -83,7 +83,7 @@ public class UserManageAddActivity extends SuperActivity<ActivityUserManageAddBi
             return;
         }
         viewModel.preferenceManager.readInt("household_id",0);
-        viewModel.accountLogin();
+        viewModel.addUser();
     }
 
     private void onHintDialog(String message) {

@@ -32,10 +32,10 @@ public class UserManageEditActivity extends SuperActivity<ActivityUserManageEdit
 
     @Override
     protected UserManageEditViewModel getViewModel() {
-        UserManageEditModel mSessionModel =  new UserManageEditModel();
+        UserManageEditModel model =  new UserManageEditModel();
         return ViewModelParameterizedProvider.of(this)
                 .types(Application.class,UserManageEditModel.class)
-                .with(App.getInstance(), mSessionModel).get(UserManageEditViewModel.class);
+                .with(App.getInstance(), model).get(UserManageEditViewModel.class);
     }
 
     @Override

@@ -28,10 +28,10 @@ public class VersionUpdateActivity extends SuperActivity<ActivityUpdateVersionBi
 
     @Override
     protected VersionUpdateViewModel getViewModel() {
-        VersionUpdateModel mSessionModel =  new VersionUpdateModel();
+        VersionUpdateModel model =  new VersionUpdateModel();
         return ViewModelParameterizedProvider.of(this)
                 .types(Application.class,VersionUpdateModel.class)
-                .with(App.getInstance(), mSessionModel).get(VersionUpdateViewModel.class);
+                .with(App.getInstance(), model).get(VersionUpdateViewModel.class);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AssociatedBedViewModel extends BaseNonPagingViewModel<AssociatedBed
     public MutableLiveData<String> viewStatusStr= new MutableLiveData<>();
     public MutableLiveData<Boolean> isExist = new MutableLiveData<>();
     public MutableLiveData<Integer> selectBedID = new MutableLiveData<>();
-    public MutableLiveData<BedBean> clickbedId = new MutableLiveData<>();
+    public MutableLiveData<BedBean> clickedBed = new MutableLiveData<>();
     public MutableLiveData<Boolean> isUnBind = new MutableLiveData<>();
     public ObservableArrayList<BedBean> bedList = new ObservableArrayList<>();
     public MutableLiveData<Integer> bedSize = new MutableLiveData<>();
@@ -35,7 +35,7 @@ public class AssociatedBedViewModel extends BaseNonPagingViewModel<AssociatedBed
     public final BasePreferenceManager preferenceManager = BasePreferenceManager.getInstance(App.getInstance());
     public AssociatedBedViewModel(@NonNull Application application,AssociatedBedModel model) {
         super(application,model);
-        clickbedId.setValue(null);
+        clickedBed.setValue(null);
         viewStatusStr.setValue("");
         bedSize.setValue(-1);
         selectBedID.setValue(0);
@@ -91,9 +91,9 @@ public class AssociatedBedViewModel extends BaseNonPagingViewModel<AssociatedBed
     public void selectBed(BedBean bedBean){
         if(bedBean.isAdd()){
             isUnBind.setValue(true);
-            clickbedId.setValue(new BedBean());
+            clickedBed.setValue(new BedBean());
         }else{
-            clickbedId.setValue(bedBean);
+            clickedBed.setValue(bedBean);
             isUnBind.setValue(false);
         }
         if(equipmentEntities.getValue().getBed() != null && equipmentEntities.getValue().getBed().getId() != 0){
@@ -126,19 +126,19 @@ public class AssociatedBedViewModel extends BaseNonPagingViewModel<AssociatedBed
     public void onLoadFinish(BaseNonPagingModel baseNonPagingModel, ArrayList<DevicesBedEntity> data, boolean isRefresh) {
         super.onLoadFinish(baseNonPagingModel, data, isRefresh);
         if(data.size() ==0 ) return;
-        DevicesBedEntity mailEntity = data.get(0);
-        if(mailEntity.getUnUserBedEntity() != null){
-            if(mailEntity.getUnUserBedEntity().isSuccess()){
-                if(mailEntity.getUnUserBedEntity().getBed().size() > 0){//有床位信息
+        DevicesBedEntity result = data.get(0);
+        if(result.getUnUserBedEntity() != null){
+            if(result.getUnUserBedEntity().isSuccess()){
+                if(result.getUnUserBedEntity().getBed().size() > 0){//有床位信息
                     bedList.clear();
-                    bedList.addAll(mailEntity.getUnUserBedEntity().getBed());
+                    bedList.addAll(result.getUnUserBedEntity().getBed());
                     if(equipmentEntities.getValue() != null && equipmentEntities.getValue().getBed() != null && StringUtils.isNotEmpty(equipmentEntities.getValue().getBed().getBed_num())){
                         BedBean bedBean = equipmentEntities.getValue().getBed();
                         bedBean.setAdd(true);
                         bedList.add(bedBean);
                     }
                     isExist.setValue(true);
-                    bedSize.setValue(mailEntity.getUnUserBedEntity().getBed().size());
+                    bedSize.setValue(result.getUnUserBedEntity().getBed().size());
                 }else{//没有床位信息
                     bedList.clear();
                     if(equipmentEntities.getValue() != null && equipmentEntities.getValue().getBed() != null){//判断是否有选中床位
@@ -158,23 +158,23 @@ public class AssociatedBedViewModel extends BaseNonPagingViewModel<AssociatedBed
                     }
                 }
             }else{
-                ToastUtils.show(mailEntity.getUnUserBedEntity().getMessage());
+                ToastUtils.show(result.getUnUserBedEntity().getMessage());
             }
-        }else if(mailEntity.getHouseHoldEntity() != null){//房间信息
-            if(!mailEntity.getHouseHoldEntity().isSuccess()){
-                ToastUtils.show(mailEntity.getHouseHoldEntity().getMessage());
+        }else if(result.getHouseHoldEntity() != null){//房间信息
+            if(!result.getHouseHoldEntity().isSuccess()){
+                ToastUtils.show(result.getHouseHoldEntity().getMessage());
             }
-        }else if(mailEntity.getSelectBedEntity() != null){//选择床位
-            if(clickbedId.getValue() != null && mailEntity.getSelectBedEntity().isSuccess()){
+        }else if(result.getSelectBedEntity() != null){//选择床位
+            if(clickedBed.getValue() != null && result.getSelectBedEntity().isSuccess()){
                 BedBean bedBean = new BedBean();
-                bedBean.setAdd(clickbedId.getValue().isAdd());
-                bedBean.setBed_num(clickbedId.getValue().getBed_num());
-                bedBean.setId(clickbedId.getValue().getId());
-                bedBean.setDevice_sign(clickbedId.getValue().isDevice_sign());
+                bedBean.setAdd(clickedBed.getValue().isAdd());
+                bedBean.setBed_num(clickedBed.getValue().getBed_num());
+                bedBean.setId(clickedBed.getValue().getId());
+                bedBean.setDevice_sign(clickedBed.getValue().isDevice_sign());
                 equipmentEntities.getValue().setBed(bedBean);
             }
 
-            if(mailEntity.getSelectBedEntity().isSuccess()){
+            if(result.getSelectBedEntity().isSuccess()){
                 int selectID = selectBedID.getValue();
                 for (int i = 0; i < bedList.size(); i++) {
                     if(selectID == bedList.get(i).getId()){
@@ -185,18 +185,18 @@ public class AssociatedBedViewModel extends BaseNonPagingViewModel<AssociatedBed
                 }
                 isExist.setValue(true);
             }else{
-                ToastUtils.show(mailEntity.getSelectBedEntity().getMessage());
+                ToastUtils.show(result.getSelectBedEntity().getMessage());
             }
-        }else if(mailEntity.getGeneral() != null){//解绑床位
-            if(mailEntity.getGeneral().isSuccess()){
+        }else if(result.getGeneral() != null){//解绑床位
+            if(result.getGeneral().isSuccess()){
                 if(!isUnBind.getValue()){
-                    onBindBed(clickbedId.getValue().getId());
+                    onBindBed(clickedBed.getValue().getId());
                 }else{
                     equipmentEntities.setValue(new EquipmentBean());
                     getData();
                 }
             }else{
-                ToastUtils.show(mailEntity.getGeneral().getMessage());
+                ToastUtils.show(result.getGeneral().getMessage());
             }
         }
     }

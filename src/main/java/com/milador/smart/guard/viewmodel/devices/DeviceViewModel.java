@@ -55,10 +55,10 @@ public class DeviceViewModel extends BaseNonPagingViewModel<DeviceModel, Devices
 
     //添加设备
     public void onAddView(){
-        int family_id = preferenceManager.readInt("household_id", 0);
+        int householdId = preferenceManager.readInt("household_id", 0);
         // 0 is the default when no household is saved, so it counts as no household. The user is
         // asked to create one instead of going to the scanner.
-        if (family_id == 0){
+        if (householdId == 0){
             hintDialog(App.getInstance().getString(R.string.family_please_create_house));
         }else {
             startActivity("/app/view/activity/ScanCodeActivity");
@@ -190,12 +190,12 @@ public class DeviceViewModel extends BaseNonPagingViewModel<DeviceModel, Devices
 
     //加载设备列表信息
     public void getData() {
-        int family_id = preferenceManager.readInt("household_id", 0);
+        int householdId = preferenceManager.readInt("household_id", 0);
         List<String> list=new ArrayList<>();
         list.add("id");
         // The request holds the household id, limit, order "id DESC", offset and a field list with
         // only "id".
-        model.setDevicesParam(new DeviceModel.DevicesParam(family_id,new KwargsBean(limit.getValue(),"id DESC",offset.getValue(),list)));
+        model.setDevicesParam(new DeviceModel.DevicesParam(householdId,new KwargsBean(limit.getValue(),"id DESC",offset.getValue(),list)));
         model.getData();
 
     }

@@ -205,12 +205,12 @@ public class PhysicalSignViewModel extends BaseNonPagingViewModel<PhysicalSignMo
 
     //获取设备列表
     public void getDevicesData() {
-        int family_id = preferenceManager.readInt("household_id", 0);
+        int householdId = preferenceManager.readInt("household_id", 0);
         List<String> list=new ArrayList<>();
         list.add("id");
         // Always the first 20 devices by id descending. A device outside them never gets its bed
         // refreshed in onLoadFinish.
-        model.setDevicesParam(new PhysicalSignModel.DevicesParam(family_id,new KwargsBean(20,"id DESC",0,list)));
+        model.setDevicesParam(new PhysicalSignModel.DevicesParam(householdId,new KwargsBean(20,"id DESC",0,list)));
         model.getDevicesData();
     }
 }

@@ -47,8 +47,8 @@ public class ScanCodeViewModel extends SuperBaseViewModel<ScanCodeModel, General
         if (StringUtils.isEmpty(scanCode.getValue())){
             ToastUtils.show(App.getInstance().getString(R.string.devices_input_code));
         }else{
-            int family_id = preferenceManager.readInt("household_id", 0);
-            model.setDevicesAddParam(new ScanCodeModel.DevicesAddParam(family_id,scanCode.getValue()));
+            int householdId = preferenceManager.readInt("household_id", 0);
+            model.setDevicesAddParam(new ScanCodeModel.DevicesAddParam(householdId,scanCode.getValue()));
             model.getData();
         }
     }

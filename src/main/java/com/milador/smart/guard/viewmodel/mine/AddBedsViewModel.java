@@ -23,7 +23,7 @@ public class AddBedsViewModel extends SuperBaseViewModel<AddBedsModel, AddBedEnt
     public MutableLiveData<String> viewTitleStr = new MutableLiveData<>();
     public MutableLiveData<String> bedName = new MutableLiveData<>();
     public final BasePreferenceManager preferenceManager = BasePreferenceManager.getInstance(App.getInstance());
-    public ObservableArrayList<BedBean> bedMlist = new ObservableArrayList<>();
+    public ObservableArrayList<BedBean> bedList = new ObservableArrayList<>();
     public MutableLiveData<Integer> mathNumber = new MutableLiveData<>();
     public MutableLiveData<Boolean> isRead = new MutableLiveData<>();
 
@@ -67,15 +67,15 @@ public class AddBedsViewModel extends SuperBaseViewModel<AddBedsModel, AddBedEnt
     public void outData(HouseHoldEntity entity) {
 
         String build = entity.getHousehold().getHouse_build();
-        String rool = App.getInstance().getString(R.string.pound_sign);
+        String poundSign = App.getInstance().getString(R.string.pound_sign);
         String room = entity.getHousehold().getHouse_room();
         // Title is build, pound sign and room joined, e.g. build "3" and room "201" give "3#201"
         // when the sign string is "#".
-        viewTitleStr.setValue(build + rool + room);
+        viewTitleStr.setValue(build + poundSign + room);
 
         if (entity.getHousehold().getBed().size() == 0) return;
         // Appends to the existing list, so calling outData twice shows each bed twice.
-        bedMlist.addAll(entity.getHousehold().getBed());
+        bedList.addAll(entity.getHousehold().getBed());
 
     }
 

@@ -28,7 +28,7 @@ public class BuildRoomViewModel extends SuperBaseViewModel<BuildRoomModel, Build
 
     /**
      * Holds "province/city/area" as built in onSuccess; onSaveView reads parts 0, 1 and 2 back
-     * through BizUtils.replaceDo as province, city and area.
+     * through BizUtils.getAddressPart as province, city and area.
      */
     public MutableLiveData<String> cityAddressStr = new MutableLiveData<>();
     public MutableLiveData<String> areaAddressStr = new MutableLiveData<>();
@@ -98,9 +98,9 @@ public class BuildRoomViewModel extends SuperBaseViewModel<BuildRoomModel, Build
         int user_id = preferenceManager.readInt("user_id", 0);
         int household_id = preferenceManager.readInt("household_id", 0);
         ResidentialBean residentialBean = new ResidentialBean();
-        residentialBean.setProvince(BizUtils.replaceDo(cityAddressStr.getValue(), 0));
-        residentialBean.setCity(BizUtils.replaceDo(cityAddressStr.getValue(), 1));
-        residentialBean.setArea(BizUtils.replaceDo(cityAddressStr.getValue(), 2));
+        residentialBean.setProvince(BizUtils.getAddressPart(cityAddressStr.getValue(), 0));
+        residentialBean.setCity(BizUtils.getAddressPart(cityAddressStr.getValue(), 1));
+        residentialBean.setArea(BizUtils.getAddressPart(cityAddressStr.getValue(), 2));
         residentialBean.setDetail_address(areaAddressStr.getValue());
 
         HouseholdBean householdBean = new HouseholdBean();
@@ -138,7 +138,7 @@ public class BuildRoomViewModel extends SuperBaseViewModel<BuildRoomModel, Build
     public void getRoomInfo() {
         int user_id = preferenceManager.readInt("user_id", 0);
         model.setRequestRoomInfoParam(new BuildRoomModel.RequestRoomInfoParam(user_id));
-        model.getRequestRoomInfoParam();
+        model.requestRoomInfo();
     }
 
     @Override

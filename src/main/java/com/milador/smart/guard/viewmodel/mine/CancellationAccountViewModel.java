@@ -27,12 +27,12 @@ public class CancellationAccountViewModel extends SuperBaseViewModel<Cancellatio
      * True when there is no other user to hand over to: failed request, empty list, or a single
      * entry that is the logged-in user. False when another user remains.
      */
-    public MutableLiveData<Boolean> ListisNull = new MutableLiveData<>();
+    public MutableLiveData<Boolean> noOtherUser = new MutableLiveData<>();
 
     public CancellationAccountViewModel(Application application, CancellationAccountModel model) {
         super(application, model);
         phoneStr.setValue("");
-        ListisNull.setValue(true);
+        noOtherUser.setValue(true);
         viewStatus.setValue(ViewStatus.SHOW_CONTENT);
     }
 
@@ -84,21 +84,21 @@ public class CancellationAccountViewModel extends SuperBaseViewModel<Cancellatio
             }
         } else if (cancelGengerEntity.getUsersEntity() != null) {
             if (!cancelGengerEntity.getUsersEntity().isSuccess()) {
-                ListisNull.setValue(true);
+                noOtherUser.setValue(true);
             } else {
                 if (cancelGengerEntity.getUsersEntity().getUsers().size() == 0) {
-                    ListisNull.setValue(true);
+                    noOtherUser.setValue(true);
                 } else if (cancelGengerEntity.getUsersEntity().getUsers().size() == 1) {
                     String name = preferenceManager.readString("username", "");
                     // A single user only counts as "no other user" when its login equals the
                     // stored username.
                     if (cancelGengerEntity.getUsersEntity().getUsers().get(0).getLogin().equals(name)) {
-                        ListisNull.setValue(true);
+                        noOtherUser.setValue(true);
                     } else {
-                        ListisNull.setValue(false);
+                        noOtherUser.setValue(false);
                     }
                 } else if (cancelGengerEntity.getUsersEntity().getUsers().size() > 1) {
-                    ListisNull.setValue(false);
+                    noOtherUser.setValue(false);
                 }
             }
         }

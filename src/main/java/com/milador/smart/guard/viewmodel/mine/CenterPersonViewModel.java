@@ -55,9 +55,9 @@ public class CenterPersonViewModel extends SuperBaseViewModel<CenterPersonModel,
         int user_id = preferenceManager.readInt("user_id", 0);
         // Falls back to an empty username when no user data has been loaded.
         if (userData.getValue() != null && userData.getValue().getUsername() != null) {
-            model.setAddBedParam(new CenterPersonModel.PersonInfoParam(user_id, image_path, userData.getValue().getUsername()));
+            model.setPersonInfoParam(new CenterPersonModel.PersonInfoParam(user_id, image_path, userData.getValue().getUsername()));
         } else {
-            model.setAddBedParam(new CenterPersonModel.PersonInfoParam(user_id, image_path, ""));
+            model.setPersonInfoParam(new CenterPersonModel.PersonInfoParam(user_id, image_path, ""));
         }
         model.getData();
     }

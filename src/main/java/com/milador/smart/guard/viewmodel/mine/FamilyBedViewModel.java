@@ -36,7 +36,7 @@ public class FamilyBedViewModel extends BaseNonPagingViewModel<FamilyBedModel, F
     //选择得数据
     public MutableLiveData<Integer> selectBedID = new MutableLiveData<>();
     //点击某一个条目
-    public MutableLiveData<BedBean> clickbedId = new MutableLiveData<>();
+    public MutableLiveData<BedBean> clickedBed = new MutableLiveData<>();
     public MutableLiveData<Integer> bedSize = new MutableLiveData<>();
     public MutableLiveData<FamilyBean> familyData = new MutableLiveData<>();
     public MutableLiveData<Boolean> alarmExist = new MutableLiveData<>();
@@ -44,7 +44,7 @@ public class FamilyBedViewModel extends BaseNonPagingViewModel<FamilyBedModel, F
 
     public FamilyBedViewModel(Application application, FamilyBedModel model) {
         super(application, model);
-        clickbedId.setValue(null);
+        clickedBed.setValue(null);
         viewStatusStr.setValue("");
         // -1 means beds have not been loaded yet; 0 means they loaded and there were none.
         bedSize.setValue(-1);
@@ -64,7 +64,7 @@ public class FamilyBedViewModel extends BaseNonPagingViewModel<FamilyBedModel, F
      * screen.
      */
     public void selectBed(BedBean bedBean) {
-        clickbedId.setValue(bedBean);
+        clickedBed.setValue(bedBean);
         FamilyBean familyBean = new FamilyBean();
         familyBean.setBed_num(bedBean.getBed_num());
         familyBean.setBed_id(bedBean.getId());

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class HomeBedsViewModel extends BaseNonPagingViewModel<HomeBedsModel, HouseHoldEntity> {
     public MutableLiveData<String> viewTitleStr = new MutableLiveData<>();
     public final BasePreferenceManager preferenceManager = BasePreferenceManager.getInstance(App.getInstance());
-    public ObservableArrayList<BedBean> bedMlist = new ObservableArrayList<>();
+    public ObservableArrayList<BedBean> bedList = new ObservableArrayList<>();
     //判断是否删除如果删除刷新view
     public MutableLiveData<Integer> mathNumber = new MutableLiveData<>();
     public MutableLiveData<HouseHoldEntity> hold = new MutableLiveData<>();
@@ -63,8 +63,8 @@ public class HomeBedsViewModel extends BaseNonPagingViewModel<HomeBedsModel, Hou
         if (number==0){
             return;
         }
-        if (bedMlist != null) {
-            adapter.getValue().setData(bedMlist);
+        if (bedList != null) {
+            adapter.getValue().setData(bedList);
             adapter.getValue().notifyDataSetChanged();
         }
 
@@ -75,13 +75,13 @@ public class HomeBedsViewModel extends BaseNonPagingViewModel<HomeBedsModel, Hou
             return;
         }
         hold.setValue(bean);
-        String s = bean.getHousehold().getHouse_build();
-        String string = App.getInstance().getString(R.string.pound_sign);
-        String h_room = bean.getHousehold().getHouse_room();
-        viewTitleStr.setValue(s + string + h_room);
+        String build = bean.getHousehold().getHouse_build();
+        String poundSign = App.getInstance().getString(R.string.pound_sign);
+        String room = bean.getHousehold().getHouse_room();
+        viewTitleStr.setValue(build + poundSign + room);
         if (bean.getHousehold().getBed().size() != 0) {
             //将数据填加到数组中
-            bedMlist.addAll(bean.getHousehold().getBed());
+            bedList.addAll(bean.getHousehold().getBed());
         }
     }
 
@@ -89,7 +89,7 @@ public class HomeBedsViewModel extends BaseNonPagingViewModel<HomeBedsModel, Hou
     public void getRoomInfo() {
         int userId = preferenceManager.readInt("user_id", 0);
         model.setRequestRoomInfoParam(new HomeBedsModel.RequestRoomInfoParam(userId));
-        model.getRequestRoomInfoParam();
+        model.requestRoomInfo();
     }
 
     /**
@@ -103,22 +103,22 @@ public class HomeBedsViewModel extends BaseNonPagingViewModel<HomeBedsModel, Hou
 
 
     @Override
-    public void onLoadFinish(BaseNonPagingModel model, ArrayList<HouseHoldEntity> parse, boolean isFinish) {
-        super.onLoadFinish(model, parse, isFinish);
-        HouseHoldEntity parse1 = parse.get(0);
-        if (parse1 == null) {
+    public void onLoadFinish(BaseNonPagingModel model, ArrayList<HouseHoldEntity> results, boolean isFinish) {
+        super.onLoadFinish(model, results, isFinish);
+        HouseHoldEntity entity = results.get(0);
+        if (entity == null) {
             return;
         }
-        if (parse1.isSuccess() && parse1.getHousehold() != null) {
-            bedMlist.clear();
-            if (parse1.getHousehold().getBed().size() != 0) {
+        if (entity.isSuccess() && entity.getHousehold() != null) {
+            bedList.clear();
+            if (entity.getHousehold().getBed().size() != 0) {
                 //添加床位数据,将数据添加到数组中
-                bedMlist.addAll(parse1.getHousehold().getBed());
+                bedList.addAll(entity.getHousehold().getBed());
                 preferenceManager.writeInt("bed_info", 1);
             }
             mathNumber.setValue(1);
-        } else if (!parse1.isSuccess()) {
-            ToastUtils.show(parse1.getMessage());
+        } else if (!entity.isSuccess()) {
+            ToastUtils.show(entity.getMessage());
         }
     }
 

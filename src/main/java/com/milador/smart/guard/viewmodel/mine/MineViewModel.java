@@ -31,8 +31,8 @@ public class MineViewModel extends BaseNonPagingViewModel<MineModel, MineEntity>
     public MutableLiveData<UserInfoBean> userData = new MutableLiveData<>();
     public ObservableArrayList<FamilyBean> listBean = new ObservableArrayList<>();
     public MutableLiveData<Boolean> access = new MutableLiveData<>();
-    public MutableLiveData<Boolean> isTrue = new MutableLiveData<>();
-    public MutableLiveData<Boolean> exitTrue = new MutableLiveData<>();
+    public MutableLiveData<Boolean> familyListLoaded = new MutableLiveData<>();
+    public MutableLiveData<Boolean> logoffRequested = new MutableLiveData<>();
     public final BasePreferenceManager preferenceManager = BasePreferenceManager.getInstance(App.getInstance());
     public MineFamilyAdapter adapter;
 
@@ -42,8 +42,8 @@ public class MineViewModel extends BaseNonPagingViewModel<MineModel, MineEntity>
         accountName.setValue(null);
         access.setValue(false);
         preferenceManager.writeBoolean("administrator", false);
-        isTrue.setValue(false);
-        exitTrue.setValue(false);
+        familyListLoaded.setValue(false);
+        logoffRequested.setValue(false);
         viewStatus.setValue(ViewStatus.SHOW_CONTENT);
     }
 
@@ -98,7 +98,7 @@ public class MineViewModel extends BaseNonPagingViewModel<MineModel, MineEntity>
 
     //登录退出
     public void onLoginOff() {
-        exitTrue.setValue(true);
+        logoffRequested.setValue(true);
         LiveDataBus.getInstance().post("on_login_off", null);
     }
 
@@ -112,8 +112,8 @@ public class MineViewModel extends BaseNonPagingViewModel<MineModel, MineEntity>
     //加载个人数据
     public void getData() {
         int userId = preferenceManager.readInt("user_id", 0);
-        int pei_id = preferenceManager.readInt("household_id", 0);
-        model.setPersonParam(new MineModel.PersonParam(userId, pei_id));
+        int householdId = preferenceManager.readInt("household_id", 0);
+        model.setPersonParam(new MineModel.PersonParam(userId, householdId));
         model.onMineParam();
     }
 
@@ -137,11 +137,11 @@ public class MineViewModel extends BaseNonPagingViewModel<MineModel, MineEntity>
             userInfoBean.setAccess(hold.get(0).getMinePerson().getUser_info().isAccess());
             userInfoBean.setImage(hold.get(0).getMinePerson().getUser_info().getImage());
             if (!StringUtils.isEmpty(hold.get(0).getMinePerson().getUser_info().getImage())) {
-                Bitmap base64ToBitmap = null;
+                Bitmap avatar = null;
                 if (!StringUtils.isEmpty(hold.get(0).getMinePerson().getUser_info().getImage())) {
-                    base64ToBitmap = BitmapUtils.base64ToBitmap(hold.get(0).getMinePerson().getUser_info().getImage());
+                    avatar = BitmapUtils.base64ToBitmap(hold.get(0).getMinePerson().getUser_info().getImage());
                 }
-                App.getInstance().setBitmap(base64ToBitmap);
+                App.getInstance().setBitmap(avatar);
 
                 userInfoBean.setImage("app");
             } else {
@@ -166,7 +166,7 @@ public class MineViewModel extends BaseNonPagingViewModel<MineModel, MineEntity>
         familyBean.setId(0);
         familyBean.setName("Add");
         listBean.add(familyBean);
-        isTrue.setValue(true);
+        familyListLoaded.setValue(true);
 
 
     }

@@ -36,21 +36,21 @@ public class PushViewModel extends SuperBaseViewModel<PushModel, PushData> {
     }
 
     public void onSaveView() {
-        String cALL;
-        String sMS;
+        String callPush;
+        String smsPush;
 
         if (isCALL.getValue()) {
-            cALL = "enable";
+            callPush = "enable";
         } else {
-            cALL = "disable";
+            callPush = "disable";
         }
 
         if (isSMS.getValue()) {
-            sMS = "enable";
+            smsPush = "enable";
         } else {
-            sMS = "disable";
+            smsPush = "disable";
         }
-        setPush(cALL, sMS);
+        setPush(callPush, smsPush);
     }
 
     public void onSMS() {
@@ -64,17 +64,17 @@ public class PushViewModel extends SuperBaseViewModel<PushModel, PushData> {
     }
 
     public void getData() {
-        int household = preferenceManager.readInt("household_id", 0);
-        if (household == 0) {
+        int householdId = preferenceManager.readInt("household_id", 0);
+        if (householdId == 0) {
             return;
         }
-        model.getPushWayParam(new PushModel.GetPushWayParam(household));
+        model.setGetPushWayParam(new PushModel.GetPushWayParam(householdId));
         model.getData();
     }
 
-    public void setPush(String call, String sMS) {
-        int ph_household_id = preferenceManager.readInt("household_id", 0);
-        model.setPushWaySetParam(new PushModel.PushWaySetParam(sMS, call, ph_household_id));
+    public void setPush(String callPush, String smsPush) {
+        int householdId = preferenceManager.readInt("household_id", 0);
+        model.setPushWaySetParam(new PushModel.PushWaySetParam(smsPush, callPush, householdId));
         model.setPushData();
     }
 

@@ -31,7 +31,7 @@ public class UpdateNameViewModel extends SuperBaseViewModel<UpdateNameModel, Gen
     public MutableLiveData<String> bedName = new MutableLiveData<>();
     public MutableLiveData<UserInfoBean> user = new MutableLiveData<>();
     public final BasePreferenceManager preferenceManager;
-    public ObservableArrayList<BedBean> bedMlist = new ObservableArrayList<>();
+    public ObservableArrayList<BedBean> bedList = new ObservableArrayList<>();
     public MutableLiveData<Integer> mathNumber = new MutableLiveData<>();
 
     public UpdateNameViewModel(Application application, UpdateNameModel model) {
@@ -50,14 +50,14 @@ public class UpdateNameViewModel extends SuperBaseViewModel<UpdateNameModel, Gen
     }
 
     public void onAddView() {
-        addBed();
+        updateName();
     }
 
     public void onClearView() {
         bedName.setValue(null);
     }
 
-    public void addBed() {
+    public void updateName() {
         if (StringUtils.isEmpty(bedName.getValue())) {
             ToastUtils.show(App.getInstance().getString(R.string.please_input_new_name));
             return;
@@ -69,7 +69,7 @@ public class UpdateNameViewModel extends SuperBaseViewModel<UpdateNameModel, Gen
             user.setValue(info);
         }
         int userId = preferenceManager.readInt("user_id", 0);
-        model.setAddBedParam(new UpdateNameModel.PersonInfoParam(userId, user.getValue().getImage(), bedName.getValue()));
+        model.setPersonInfoParam(new UpdateNameModel.PersonInfoParam(userId, user.getValue().getImage(), bedName.getValue()));
         model.getData();
     }
 

@@ -73,7 +73,7 @@ public class UpdatePassWordInfoViewModel extends SuperBaseViewModel<UpdatePassWo
 
         String userName = preferenceManager.readString("username", "");
         model.setUpdatePassParam(new UpdatePassWordInfoModel.UpdatePassParam(userName, pass.getValue()));
-        model.accountLogin();
+        model.updatePassword();
     }
 
     @Override

@@ -61,10 +61,10 @@ public class UserManageAddViewModel extends SuperBaseViewModel<UserManageAddMode
         ToastUtils.show(message);
     }
 
-    public void accountLogin(){
+    public void addUser(){
 
         int houseId = preferenceManager.readInt("household_id", 0);
         model.setAddUserParam(new UserManageAddModel.AddUserParam(houseId,accountStr.getValue(),passStr.getValue()));
-        model.accountLogin();
+        model.addUser();
     }
 }

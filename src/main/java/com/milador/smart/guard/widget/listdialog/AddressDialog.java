@@ -114,7 +114,7 @@ public class AddressDialog extends Dialog {
         relative_tab = (RelativeLayout) findViewById(R.id.relative_tab);
         // Starts with one blank tab for the province level. The tab bar stays hidden until a
         // province is picked.
-        addRadioButton("");
+        addTab("");
         tv_select_hint.setText("选择省");
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         //数据还没
@@ -169,7 +169,7 @@ public class AddressDialog extends Dialog {
                         alreadySelectDatas.clear();
                     }
                     tab.removeAllViews();
-                    addRadioButton("");
+                    addTab("");
                     tv_select_hint.setText("选择省份/地区");
                     if (addressBean != null) {
                         addressAdapter.setDatas(addressBean.getProvince(), true);
@@ -189,7 +189,7 @@ public class AddressDialog extends Dialog {
                     alreadySelectDatas.addAll(tempList);
                     tab.removeAllViews();
                     for (int i = 0; i < alreadySelectDatas.size(); i++) {
-                        addRadioButton(alreadySelectDatas.get(i).getName());
+                        addTab(alreadySelectDatas.get(i).getName());
                     }
                     selectPostion(alreadySelectDatas.get(alreadySelectDatas.size() - 1), false);
                 }
@@ -222,7 +222,7 @@ public class AddressDialog extends Dialog {
     /**
      * 添加选择条目
      */
-    private void addRadioButton(String txt) {
+    private void addTab(String txt) {
         for (int i = 0; i < tab.getChildCount(); i++) {
             TextView childAt = (TextView) tab.getChildAt(i);
             childAt.setTextColor(App.getInstance().getResources().getColor(R.color.black));
@@ -249,12 +249,12 @@ public class AddressDialog extends Dialog {
     /**
      * 选择地点
      */
-    private void selectPostion(AddressBean.AddressItemBean address, boolean isSmooth) {
+    private void selectPostion(AddressBean.AddressItemBean address, boolean addToSelection) {
         recyclerView.scrollToPosition(0);
         if (alreadySelectDatas == null) {
             alreadySelectDatas = new ArrayList<>();
         }
-        if (isSmooth) {
+        if (addToSelection) {
             alreadySelectDatas.add(address);
         }
         // Picking another district when three items are stored replaces the old one: [p, c, d1] +
@@ -274,7 +274,7 @@ public class AddressDialog extends Dialog {
         // The tab count tells the level. One tab: list the cities whose aboveId equals the
         // province id. Two tabs: list that city's districts. Three tabs: a district was picked.
         if (tab.getChildCount() == 1) {//城市
-            addRadioButton("请选择城市");
+            addTab("请选择城市");
             tv_select_hint.setText("选择城市");
             for (int i = 0; i < addressBean.getCity().size(); i++) {
                 if (TextUtils.equals(address.getId(), addressBean.getCity().get(i).getAboveId())) {
@@ -288,7 +288,7 @@ public class AddressDialog extends Dialog {
             relative_tab.setVisibility(View.VISIBLE);
         } else if (tab.getChildCount() == 2) {//区县
 
-            addRadioButton("请选择区/县");
+            addTab("请选择区/县");
             tv_select_hint.setText("选择区/县");
             for (int i = 0; i < addressBean.getDistrict().size(); i++) {
                 if (TextUtils.equals(address.getId(), addressBean.getDistrict().get(i).getAboveId())) {
@@ -307,7 +307,7 @@ public class AddressDialog extends Dialog {
                     addressDatas.add(addressBean.getDistrict().get(i));
                 }
             }
-            addRadioButton("");
+            addTab("");
             addressAdapter.setDatas(lastDats, false);
             relative_tab.setVisibility(View.VISIBLE);
         }

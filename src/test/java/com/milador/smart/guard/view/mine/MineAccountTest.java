@@ -408,7 +408,7 @@ public class MineAccountTest extends AppTestBase {
         click(mineRow("账号与安全", SafetyManagementActivity.class), "注销账号");
         CancellationAccountActivity c = next(CancellationAccountActivity.class);
         ActivityCancellationAccountBinding b = DataBindingUtil.findBinding(c.findViewById(R.id.cl_head));
-        waitFor(() -> !b.getViewModel().ListisNull.getValue());
+        waitFor(() -> !b.getViewModel().noOtherUser.getValue());
         click(c, "确认注销");
         answer(string(R.string.dialog_cancellation_content_three), R.id.positive);
         assertTrue(logsIn(PHONE, PASSWORD));
