@@ -393,8 +393,7 @@ public abstract class FileUtils {
                 return -1;
             }
 
-            long preLen = 0;
-            // The stream truncates the file when it is opened.
+            // The stream truncates the file when it is opened, so only the bytes written here count.
             fouts = new FileOutputStream(outFile);
             byte[] buffer = new byte[16 * 1024];
             int len = inputStream.read(buffer);
@@ -402,7 +401,7 @@ public abstract class FileUtils {
                 // The limit of 104,857,600 bytes is checked before each write, so on overflow the
                 // bytes already written stay in the file and their count is returned instead of
                 // -1.
-                if ((preLen + totalLen) > MAX_FILE_SIZE) {
+                if (totalLen > MAX_FILE_SIZE) {
                     Logger.e(TAG, "copy file size is over maxsize.");
                     return totalLen;
                 }
