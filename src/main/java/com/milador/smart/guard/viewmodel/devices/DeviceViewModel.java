@@ -209,10 +209,11 @@ public class DeviceViewModel extends BaseNonPagingViewModel<DeviceModel, Devices
         model.deleteData(new CallBack() {
             @Override
             public void onSuccess(String message, Object obj) {
-                    if (((General) obj).isSuccess()){
+                    General general = (General) obj;
+                    if (general.isSuccess()){
                         getData();
-                    }else if (!StringUtils.isEmpty(((General) obj).getMessage())){
-                        ToastUtils.show(((General) obj).getMessage());
+                    }else if (!StringUtils.isEmpty(general.getMessage())){
+                        ToastUtils.show(general.getMessage());
                     }
             }
             @Override
