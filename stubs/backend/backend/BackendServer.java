@@ -155,7 +155,7 @@ public class BackendServer {
             String code = String.format("%04d", random.nextInt(10000));
             codes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis() + 300_000)});
             System.out.println("[sms] " + phone + " 验证码 " + code);
-            return ok("verifyCode", code);
+            return ok();
         });
         on("/sms/code/verification", false, c -> {
             try { checkCode(c.s("phone"), c.s("code")); } catch (Biz e) { throw new Rpc(200, e.getMessage()); }

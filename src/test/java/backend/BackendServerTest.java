@@ -8,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,8 +66,18 @@ public class BackendServerTest {
 
     @Test
     public void smsCodeIsCheckedAndServesBothLoginsTheAppSends() throws Exception {
-        String code = call("/sms/phone/verifycode", null, "{\"phone\":\"13800000000\",\"type\":\"other\"}")
-                .getAsJsonObject("result").get("verifyCode").getAsString();
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            assertFalse(call("/sms/phone/verifycode", null, "{\"phone\":\"13800000000\",\"type\":\"other\"}")
+                    .getAsJsonObject("result").has("verifyCode"));
+        } finally {
+            System.setOut(console);
+        }
+        Matcher sms = Pattern.compile("验证码 (\\d{4})").matcher(printed.toString());
+        assertTrue(sms.find());
+        String code = sms.group(1);
         String wrong = code.equals("0000") ? "1111" : "0000";
         assertFalse(login("verifycode", wrong).get("success").getAsBoolean());
         assertTrue(call("/sms/code/verification", null, "{\"phone\":\"13800000000\",\"code\":\"" + wrong + "\"}").has("error"));

@@ -33,8 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -42,6 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
@@ -57,15 +61,20 @@ public abstract class AppTestBase {
     protected BackendServer server;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
     private String session;
+    private final PrintStream console = System.out;
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
+    /** The stand-in prints the SMS it would send; a test reads it with sms() as the user reads the message. */
     @Before
     public void startBackend() throws Exception {
+        System.setOut(new PrintStream(printed, true));
         server = BackendServer.start(0);
         System.setProperty(NetworkApi.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port());
     }
 
     @After
     public void stopAll() {
+        System.setOut(console);
         for (ActivityController<?> c : controllers) {
             try {
                 c.close();
@@ -93,6 +102,15 @@ public abstract class AppTestBase {
     protected <T extends Activity> T recreate(T activity) {
         for (ActivityController<?> c : controllers) if (c.get() == activity) return (T) c.recreate().get();
         throw new IllegalArgumentException("not started here");
+    }
+
+    /** The code in the last SMS sent. */
+    protected String sms() {
+        Matcher m = Pattern.compile("验证码 (\\d{4})").matcher(printed.toString());
+        String code = null;
+        while (m.find()) code = m.group(1);
+        assertNotNull("no SMS sent", code);
+        return code;
     }
 
     /** Starts the activity the app asked for last, checking its class. */

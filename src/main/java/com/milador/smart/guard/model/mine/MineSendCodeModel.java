@@ -62,10 +62,8 @@ public class MineSendCodeModel extends SuperBaseModel<InputCodeEntity> {
 
             @Override
             public void onFail(HttpExceptionHandle.ResponseThrowable responseThrowable, String errMsg) {
-                // Errors only toast a non-empty message; listeners receive nothing.
-                if (StringUtils.isNotEmpty(errMsg)) {
-                    ToastUtils.show(errMsg);
-                }
+                // A refused code goes to the listeners, which show it on the code screen.
+                loadFail(errMsg);
             }
         });
     }

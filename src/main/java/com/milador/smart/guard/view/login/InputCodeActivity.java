@@ -6,6 +6,7 @@ import com.milador.smart.guard.arouter.Router;
 import android.app.Application;
 import android.view.KeyEvent;
 
+import com.dorvivia.base.utils.StringUtils;
 import com.dorvivia.mvvmlib.databinding.ViewModelParameterizedProvider;
 import com.milador.smart.guard.App;
 import com.milador.smart.guard.R;
@@ -31,8 +32,6 @@ public class InputCodeActivity extends SuperActivity<ActivityInputCodeBinding, I
     private final String TAG = getClass().getName();
 
     public String phoneNumber;//由ARouter注入
-
-    public String phoneCode;//由ARouter注入
 
     public int phoneType;//由ARouter注入
 
@@ -81,7 +80,6 @@ public class InputCodeActivity extends SuperActivity<ActivityInputCodeBinding, I
     public void initData() {
         super.initData();
         viewModel.phone.setValue(phoneNumber);
-        viewModel.code.setValue(phoneCode);
         viewModel.titleType.setValue(phoneType);
 
         viewDataBinding.autoIdentify.setFocusable(true);
@@ -89,16 +87,16 @@ public class InputCodeActivity extends SuperActivity<ActivityInputCodeBinding, I
 
         viewDataBinding.autoIdentify.setContent("");
         viewDataBinding.autoIdentify.getLastTextComplete(s -> {
-            //当输入框验证码不正确时当前处理方式
-            if (!s.equals(viewModel.code.getValue())) {
-                viewModel.codeErrorStr.setValue(App.getInstance().getString(R.string.error_code));
-                viewDataBinding.autoIdentify.initIdentifyBoxKeyboard(this);
-                viewDataBinding.autoIdentify.setContent("");
-                return;
-            }
-            //验证正常则可继续操作
+            //验证码交由服务端验证
             viewModel.codeErrorStr.setValue("");
             viewModel.onVerificationCode(viewModel.phone.getValue(), s);
+        });
+        //服务端判定验证码不正确时当前处理方式
+        viewModel.codeErrorStr.observe(this, error -> {
+            if (StringUtils.isNotEmpty(error)) {
+                viewDataBinding.autoIdentify.initIdentifyBoxKeyboard(this);
+                viewDataBinding.autoIdentify.setContent("");
+            }
         });
 
         viewDataBinding.tvErrorInfo.setOnClickListener((v) -> {

@@ -12,7 +12,6 @@ public class MineSendCodeActivity$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MineSendCodeActivity substitute = (MineSendCodeActivity)target;
     substitute.phoneNumber = substitute.getIntent().getStringExtra("phone_number");
-    substitute.phoneCode = substitute.getIntent().getStringExtra("phone_code");
     substitute.phoneType = substitute.getIntent().getIntExtra("phone_type", substitute.phoneType);
   }
 }

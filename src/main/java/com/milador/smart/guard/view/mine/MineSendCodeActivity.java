@@ -7,6 +7,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.dorvivia.base.utils.StringUtils;
 import com.dorvivia.mvvmlib.databinding.ViewModelParameterizedProvider;
 import com.milador.smart.guard.App;
 import com.milador.smart.guard.R;
@@ -23,7 +24,6 @@ public class MineSendCodeActivity extends SuperActivity<ActivityMineSendCodeBind
     private final String TAG = getClass().getName();
 
     public String phoneNumber;
-    public String phoneCode;
     public int phoneType;
 
     @Override
@@ -52,20 +52,20 @@ public class MineSendCodeActivity extends SuperActivity<ActivityMineSendCodeBind
     public void initData() {
         super.initData();
         viewModel.phone.setValue(phoneNumber);
-        viewModel.code.setValue(phoneCode);
         viewModel.titleType.setValue(phoneType);
         viewModel.onInitData(viewModel.phone.getValue(),viewModel.titleType.getValue());
         viewDataBinding.autoIdentify.setContent("");
         viewDataBinding.autoIdentify.getLastTextComplete(content->{
-            if (!content.equals(viewModel.code.getValue())){
-                viewModel.codeErrorStr.setValue(App.getInstance().getString(R.string.error_code));
-                viewDataBinding.autoIdentify.initIdentifyBoxKeyboard(MineSendCodeActivity.this);
-                viewDataBinding.autoIdentify.setContent("");
-                return;
-            }
             viewModel.codeErrorStr.setValue("");
             viewModel.onVerificationCode(viewModel.phone.getValue(),
                     content);
+        });
+
+        viewModel.codeErrorStr.observe(this, error -> {
+            if (StringUtils.isNotEmpty(error)) {
+                viewDataBinding.autoIdentify.initIdentifyBoxKeyboard(MineSendCodeActivity.this);
+                viewDataBinding.autoIdentify.setContent("");
+            }
         });
 
         viewDataBinding.tvErrorInfo.setOnClickListener(v -> {

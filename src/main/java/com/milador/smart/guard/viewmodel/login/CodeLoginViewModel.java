@@ -86,7 +86,6 @@ public class CodeLoginViewModel extends SuperBaseViewModel<CodeLoginModel, CodeA
             if ("login_send_code".equals(args[0])) {
                 Bundle dataBundle = new Bundle();
                 dataBundle.putString("phone_number",phone.getValue());
-                dataBundle.putString("phone_code", data.getCodeEntity().getVerifyCode());
                 dataBundle.putInt("phone_type",1);
                 //跳转到验证码输入界面
                 startActivity("/app/view/activity/InputCodeActivity",dataBundle);

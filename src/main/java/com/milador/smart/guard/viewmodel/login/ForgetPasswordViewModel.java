@@ -65,7 +65,6 @@ public class ForgetPasswordViewModel extends SuperBaseViewModel<ForgetPasswordMo
         }else if(data.isSuccess()){
             Bundle dataBundle = new Bundle();
             dataBundle.putString("phone_number",phone.getValue());
-            dataBundle.putString("phone_code", data.getVerifyCode());
             dataBundle.putInt("phone_type",2);
             //跳转到验证码输入界面
             startActivity("/app/view/activity/InputCodeActivity",dataBundle);

@@ -27,7 +27,6 @@ public class InputCodeViewModel extends SuperBaseViewModel<InputCodeModel, Login
     public MutableLiveData<Integer> titleType = new MutableLiveData<>();
 
     public MutableLiveData<String> phone = new MutableLiveData<>();
-    public MutableLiveData<String> code = new MutableLiveData<>();
     public MutableLiveData<String> phoneStr = new MutableLiveData<>();
     public MutableLiveData<String> phoneStrTime = new MutableLiveData<>();
     public MutableLiveData<String> codeErrorStr = new MutableLiveData<>();
@@ -38,7 +37,6 @@ public class InputCodeViewModel extends SuperBaseViewModel<InputCodeModel, Login
     public InputCodeViewModel(Application application, InputCodeModel model) {
         super(application, model);
         titleType.setValue(0);
-        code.setValue("");
         phone.setValue("");
         phoneStr.setValue("");
         phoneStrTime.setValue("");
@@ -147,7 +145,6 @@ public class InputCodeViewModel extends SuperBaseViewModel<InputCodeModel, Login
         }else if(data.getCodeEntity() != null){
             //成功
             if(data.getCodeEntity().isSuccess()){
-                code.setValue(data.getCodeEntity().getVerifyCode());
                 ToastUtils.show(getApplication().getResources().getString(R.string.send_code_success));
                 onCountdown();
             }else {
@@ -173,7 +170,7 @@ public class InputCodeViewModel extends SuperBaseViewModel<InputCodeModel, Login
                     finishActivity();
                 }
             }else {
-                ToastUtils.show(data.getLoginEntity().getMessage());
+                codeErrorStr.setValue(data.getLoginEntity().getMessage());
             }
         }
     }

@@ -20,7 +20,6 @@ public class MineSendCodeViewModel extends SuperBaseViewModel<MineSendCodeModel,
     private final String TAG = getClass().getName();
     public MutableLiveData<Integer> titleType = new MutableLiveData<>();
     public MutableLiveData<String> phone = new MutableLiveData<>();
-    public MutableLiveData<String> code = new MutableLiveData<>();
     public MutableLiveData<String> phoneStr = new MutableLiveData<>();
     public MutableLiveData<String> phoneStrTime = new MutableLiveData<>();
     public MutableLiveData<String> codeErrorStr = new MutableLiveData<>();
@@ -31,7 +30,6 @@ public class MineSendCodeViewModel extends SuperBaseViewModel<MineSendCodeModel,
     public MineSendCodeViewModel(Application application, MineSendCodeModel model) {
         super(application, model);
         titleType.setValue(0);
-        code.setValue("");
         phone.setValue("");
         phoneStr.setValue("");
         phoneStrTime.setValue("");
@@ -159,7 +157,6 @@ public class MineSendCodeViewModel extends SuperBaseViewModel<MineSendCodeModel,
     public void onSuccess(SuperBaseModel model, InputCodeEntity inputCodeEntity, String... data) {
         super.onSuccess(model, inputCodeEntity, data);
         if (inputCodeEntity.isAgein()) {
-            code.setValue(inputCodeEntity.getCodeEntity().getVerifyCode());
             ToastUtils.show(getApplication().getResources().getString(R.string.send_code_success));
             onCountdown();
         } else {
@@ -186,7 +183,6 @@ public class MineSendCodeViewModel extends SuperBaseViewModel<MineSendCodeModel,
 
     @Override
     public void onFail(SuperBaseModel model, String msg, String... modelName) {
-        super.onFail(model, msg, modelName);
-        ToastUtils.show(msg);
+        codeErrorStr.setValue(msg);
     }
 }

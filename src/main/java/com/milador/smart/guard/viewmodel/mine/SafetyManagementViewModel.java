@@ -82,7 +82,6 @@ public class SafetyManagementViewModel extends SuperBaseViewModel<SafetyManageme
 
         Bundle bundle = new Bundle();
         bundle.putString("phone_number", phoneStr.getValue());
-        bundle.putString("phone_code", codeEntity.getVerifyCode());
         if (isUpdateAccount.getValue()) {
             bundle.putInt("phone_type", 2);
         } else {

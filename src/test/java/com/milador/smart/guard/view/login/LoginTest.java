@@ -32,44 +32,17 @@ import com.milador.smart.guard.view.MainActivity;
 import com.milador.smart.guard.view.SplashActivity;
 import com.milador.smart.guard.widget.CustomUpdateDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class LoginTest extends AppTestBase {
-    private final PrintStream console = System.out;
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private final Application app = RuntimeEnvironment.getApplication();
     private final BasePreferenceManager prefs = App.getBasePreferenceManager();
-
-    /** The stand-in prints the SMS it would send; the test reads it as the user reads the message. */
-    @Before
-    public void readSms() {
-        System.setOut(new PrintStream(printed, true));
-    }
-
-    @After
-    public void restoreConsole() {
-        System.setOut(console);
-    }
-
-    private String sms() {
-        Matcher m = Pattern.compile("验证码 (\\d{4})").matcher(printed.toString());
-        String code = null;
-        while (m.find()) code = m.group(1);
-        assertNotNull("no SMS sent", code);
-        return code;
-    }
 
     /** The app's start: privacy consent, the splash countdown, the SMS-code login screen. */
     private CodeLoginActivity codeLogin() {
@@ -138,10 +111,11 @@ public class LoginTest extends AppTestBase {
         return null;
     }
 
-    // Request a code, type it into the four boxes, land on the main screen with the session stored
+    // Request a code (which only the SMS carries), type it into the four boxes, land on the main screen with the session stored
     @Test
     public void smsCodeLogin() {
         InputCodeActivity input = sendCode();
+        assertFalse(input.getIntent().hasExtra("phone_code"));
         type(input, sms());
         waitStarted();
         assertFalse(prefs.readString("X-Openerp-Session-Id", "").isEmpty());
@@ -291,13 +265,13 @@ public class LoginTest extends AppTestBase {
         assertTrue(logsIn(PHONE, PASSWORD));
     }
 
-    // A typed code other than the one sent: error text, the boxes are cleared, no login
+    // A typed code other than the one sent: the server refuses it, its error text shows, the boxes are cleared, no login
     @Test
     public void wrongCode() {
         InputCodeActivity input = sendCode();
         type(input, String.format("%04d", (Integer.parseInt(sms()) + 1) % 10000));
         ActivityInputCodeBinding b = DataBindingUtil.findBinding(input.findViewById(R.id.tv_title));
-        assertEquals("验证码错误，请重新输入", b.tvErrorInfo.getText().toString());
+        waitFor(() -> "验证码错误".equals(b.tvErrorInfo.getText().toString()));
         assertEquals("", b.autoIdentify.getCurrent());
         assertNull(shadowOf(app).getNextStartedActivity());
     }

@@ -42,6 +42,7 @@ import com.milador.smart.guard.App;
 import com.milador.smart.guard.AppTestBase;
 import com.milador.smart.guard.R;
 import com.milador.smart.guard.databinding.ActivityCancellationAccountBinding;
+import com.milador.smart.guard.databinding.ActivityMineSendCodeBinding;
 import com.milador.smart.guard.databinding.ActivityPushBinding;
 import com.milador.smart.guard.view.MainActivity;
 import com.milador.smart.guard.view.login.AccountLoginActivity;
@@ -330,16 +331,17 @@ public class MineAccountTest extends AppTestBase {
     /** The SMS step passed with the code sent (typed box by box), then the screen of that step. */
     private <T extends Activity> T smsStep(String row, Class<T> cls) throws Exception {
         MineSendCodeActivity send = smsScreen(row);
-        type(send, send.phoneCode);
+        type(send, sms());
         return await(cls);
     }
 
-    /** A wrong SMS code is refused on the spot. */
+    /** A wrong SMS code is refused by the server: its error shows and the boxes are cleared. */
     @Test
     public void wrongSmsCodeRefused() throws Exception {
         MineSendCodeActivity send = smsScreen("修改密码");
-        type(send, send.phoneCode.equals("0000") ? "1111" : "0000");
-        assertTrue(shows(send, string(R.string.error_code)));
+        type(send, sms().equals("0000") ? "1111" : "0000");
+        waitFor(() -> shows(send, "验证码错误"));
+        assertEquals("", ((ActivityMineSendCodeBinding) DataBindingUtil.findBinding(send.findViewById(R.id.tv_title))).autoIdentify.getCurrent());
         assertFalse(send.isFinishing());
         assertNull(shadowOf(send.getApplication()).getNextStartedActivity());
     }
