@@ -178,7 +178,6 @@ public abstract class AppTestBase {
         prefs.writeBoolean("READ_POLICY", true);
         prefs.writeString("X-Openerp-Session-Id", session);
         prefs.writeString("username", PHONE);
-        prefs.writeString("password", PASSWORD);
         prefs.writeInt("user_id", user.get("user_id").getAsInt());
         App.getInstance().safeInitSDK();
         return start(MainActivity.class, new Intent());

@@ -68,9 +68,8 @@ public class AccountLoginViewModel extends SuperBaseViewModel<AccountLoginModel,
 
     @Override
     public void onSuccess(SuperBaseModel sender, LoginEntity data, String... args) {
-        //保存账号密码到本地
+        //保存账号到本地（密码不存）
         preferenceManager.writeString("username",phone.getValue());
-        preferenceManager.writeString("password",pass.getValue());
         preferenceManager.writeInt("user_id",data.getUser_id());
         preferenceManager.writeString("photo_url",data.getPhotoUrl());
         preferenceManager.writeString("name_nick",data.getNameNick());

@@ -153,7 +153,7 @@ public class LoginTest extends AppTestBase {
         await(MainActivity.class);
     }
 
-    // The phone is pre-filled from the last login; the session then reads the user's household
+    // The phone is pre-filled from the last login, the password is not kept; the session then reads the user's household
     @Test
     public void passwordLogin_thenHouseholdLoads() throws Exception {
         int house = household();
@@ -164,7 +164,7 @@ public class LoginTest extends AppTestBase {
         tap(account, "登录");
         waitStarted();
         assertFalse(prefs.readString("X-Openerp-Session-Id", "").isEmpty());
-        assertEquals(PASSWORD, prefs.readString("password", ""));
+        assertEquals("", prefs.readString("password", ""));
         assertEquals(1, prefs.readInt("user_id", 0));
         next(MainActivity.class);
         waitFor(() -> prefs.readInt("household_id", 0) == house);
