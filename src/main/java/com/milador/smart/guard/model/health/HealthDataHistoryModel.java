@@ -64,7 +64,7 @@ public class HealthDataHistoryModel extends BaseNonPagingModel<List<HealthDataHi
 
             @Override
             public void onFail(HttpExceptionHandle.ResponseThrowable throwable, String message) {
-
+                loadFail(message);
             }
         });
     }

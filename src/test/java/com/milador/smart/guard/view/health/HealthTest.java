@@ -151,6 +151,16 @@ public class HealthTest extends AppTestBase {
         assertEquals("97%", after(page, "血氧"));
     }
 
+    /** A refused history request ends the loading with the error page. */
+    @Test
+    public void refusedHistoryShowsTheErrorPage() throws Exception {
+        View root = healthTab().requireView();
+        call("/app/sign/out/account", Map.of());
+        tap(root, "历史数据");
+        HealthDataHistoryActivity history = next(HealthDataHistoryActivity.class);
+        waitFor(() -> shows(history.getWindow().getDecorView(), "加载失败，点击重试"));
+    }
+
     /** Durations, counts, conclusion, proposal and the chart; the date picker loads another night. */
     @Test
     public void sleepReportShowsTheNightAndPicksAnotherDate() throws Exception {
