@@ -28,18 +28,16 @@ public class BasePagingModel<T> extends BaseModel<T> {
     protected void loadSuccess(T data, boolean isEmpty, boolean isRefresh, boolean shouldLoadNextPage) {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
+                int size = 0;
+                if (data instanceof List && data != null) {
+                    size = ((List) data).size();
+                }
+                // Once per page, however many listeners get it. Non-List data counts as 0.
+                offset = isRefresh ? size : offset + size;
                 for (WeakReference weakReference : mWeakLinkArrayList) {
                     if (weakReference.get() instanceof IModelListener) {
                         IModelListener listener = (IModelListener) weakReference.get();
                         if (listener != null) {
-                            int size = 0;
-                            if (data instanceof List && data != null) {
-                                size = ((List) data).size();
-                            }
-                            // This runs once per live listener, so each listener adds the page
-                            // size again. With no live listener, offset does not move. Non-List
-                            // data counts as 0.
-                            offset = isRefresh ? size : offset + size;
                             listener.onLoadFinish(this, data, isEmpty, isRefresh, shouldLoadNextPage);
                         }
                     }
