@@ -80,7 +80,7 @@ public class DeviceModel extends BaseNonPagingModel<List<DevicesResponeEntity>> 
 
     /**
      * Call setDevicesDeleteParam first. On success the parsed General goes to callBack, not to
-     * loadSuccess. On failure callBack is never called, so a caller waiting on it gets no answer.
+     * loadSuccess; a failure goes to callBack's onFailure.
      */
     public void deleteData(CallBack callBack) {
 
@@ -98,6 +98,7 @@ public class DeviceModel extends BaseNonPagingModel<List<DevicesResponeEntity>> 
                 if (StringUtils.isNotEmpty(message)) {
                     ToastUtils.show(message);
                 }
+                callBack.onFailure(message);
             }
 
         });

@@ -26,6 +26,8 @@ import com.milador.smart.guard.databinding.ActivityScanCodeBinding;
 import com.milador.smart.guard.databinding.DevicesAddBedItemBinding;
 import com.milador.smart.guard.databinding.DevicesAlarmItemBinding;
 import com.milador.smart.guard.databinding.FragmentDeviceBinding;
+import com.milador.smart.guard.model.devices.DeviceModel;
+import com.milador.smart.guard.utils.callback.CallBack;
 import com.milador.smart.guard.view.MainActivity;
 import com.milador.smart.guard.view.mine.BuildRoomActivity;
 
@@ -150,6 +152,28 @@ public class DevicesTest extends AppTestBase {
         answer(list.getContext().getString(R.string.devices_untying_hint), R.id.positive);
         waitFor(() -> list.getVisibility() == View.GONE);
         assertEquals(0, result("/app/room/all/equipment", Map.of()).getAsJsonArray("equipment").size());
+    }
+
+    // A refused unbind reaches the caller's failure callback
+    @Test
+    public void refusedUnbindReportsFailure() throws Exception {
+        main();
+        call("/app/sign/out/account", Map.of());
+        DeviceModel model = new DeviceModel();
+        model.setDevicesDeleteParam(new DeviceModel.DevicesDeleteParam(1));
+        String[] failure = new String[1];
+        model.deleteData(new CallBack() {
+            @Override
+            public void onSuccess(String body, Object obj) {
+            }
+
+            @Override
+            public void onFailure(String error) {
+                failure[0] = error;
+            }
+        });
+        waitFor(() -> failure[0] != null);
+        assertEquals("Session expired", failure[0]);
     }
 
     // A device's detail shows its alarms by day
